@@ -1,0 +1,73 @@
+package files.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+
+import files.fragment.selections.gqlEntitiesResultSelections
+import files.type.EntitiesResult
+import files.type.GraphQLString
+
+object EntitiesUnderParentQuerySelections {
+  /**
+   * __typename lets the parser match the EntitiesResult fragment before reading its fields.
+   */
+  private val __entities: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "EntitiesResult",
+      possibleTypes = listOf("EntitiesResult")
+    )
+    .selections(
+      selections = gqlEntitiesResultSelections.__root
+    )
+    .build()
+  )
+
+  /**
+   * parentId restricts results to one parent. The other arguments match the plain entities query.
+   * All values come from same-named variables, and entities may be null.
+   */
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "entities",
+      type = EntitiesResult.type
+    )
+    .arguments(listOf(
+      CompiledArgument.Builder(
+        name = "limit",
+        _value = CompiledVariable("limit")
+      ).build(),
+      CompiledArgument.Builder(
+        name = "offset",
+        _value = CompiledVariable("offset")
+      ).build(),
+      CompiledArgument.Builder(
+        name = "order",
+        _value = CompiledVariable("order")
+      ).build(),
+      CompiledArgument.Builder(
+        name = "parentId",
+        _value = CompiledVariable("parentId")
+      ).build(),
+      CompiledArgument.Builder(
+        name = "types",
+        _value = CompiledVariable("types")
+      ).build(),
+      CompiledArgument.Builder(
+        name = "withTvs",
+        _value = CompiledVariable("withTvs")
+      ).build()
+    ))
+    .selections(
+      selections = __entities
+    )
+    .build()
+  )
+}

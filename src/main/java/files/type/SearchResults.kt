@@ -1,0 +1,12 @@
+package files.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class SearchResults {
+  companion object {
+    /**
+     * Name-only object type. No fields or interfaces are added here.
+     */
+    val type: ObjectType = ObjectType.Builder("SearchResults").build()
+  }
+}

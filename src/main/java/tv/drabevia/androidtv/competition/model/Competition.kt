@@ -1,0 +1,8 @@
+package tv.drabevia.androidtv.competition.model
+
+/**
+ * Declares no properties or members, so every instance carries no data.
+ */
+class Competition {
+
+}

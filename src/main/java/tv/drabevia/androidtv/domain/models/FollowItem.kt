@@ -1,0 +1,8 @@
+package tv.drabevia.androidtv.domain.models
+
+/**
+ * Carries only an id, nothing else about the followed item.
+ */
+interface FollowItem {
+    val id: String
+}

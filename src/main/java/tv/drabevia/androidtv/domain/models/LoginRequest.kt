@@ -1,0 +1,9 @@
+package tv.drabevia.androidtv.domain.models
+
+/**
+ * Pairs the request id with its displayCode.
+ */
+interface LoginRequest {
+    val displayCode: String
+    val id: String
+}

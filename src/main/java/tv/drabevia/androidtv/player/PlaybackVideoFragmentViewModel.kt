@@ -1,0 +1,21 @@
+package tv.drabevia.androidtv.player
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import tv.drabevia.androidtv.domain.models.StreamableEvent
+import tv.drabevia.domain.entity.Action
+import tv.drabevia.domain.entity.EventEntity
+
+/**
+ * The activity calls build before observing playback params, and calls getEvent before observing
+ * the other four streams.
+ */
+abstract class PlaybackVideoFragmentViewModel : ViewModel() {
+    abstract fun build(eventId: String)
+    abstract fun getMlsPlaybackParams(): LiveData<MLSPlaybackParams>
+    abstract fun getImaParams(): LiveData<StreamableEvent>
+    abstract fun getEvent(eventId: String)
+    abstract fun getCurrentMCLSEvent(): LiveData<String>
+    abstract fun getCurrentEvent(): LiveData<EventEntity>
+    abstract fun getLocalAnnotations(): LiveData<List<Action>>
+}

@@ -1,0 +1,7 @@
+package tv.drabevia.androidtv.team.model
+
+/**
+ * Common supertype shared by the TeamHeader and TeamEvent cells.
+ */
+abstract class BaseTeamCell {
+}

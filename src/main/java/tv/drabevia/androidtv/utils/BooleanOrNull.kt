@@ -1,0 +1,6 @@
+package tv.drabevia.androidtv.utils
+
+/**
+ * Lets a missing Boolean be carried as an ordinary non-null object.
+ */
+data class BooleanOrNull(val value: Boolean?)

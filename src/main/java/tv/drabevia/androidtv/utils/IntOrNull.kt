@@ -1,0 +1,6 @@
+package tv.drabevia.androidtv.utils
+
+/**
+ * Lets a missing Int be carried as an ordinary non-null object.
+ */
+data class IntOrNull(val value: Int?)

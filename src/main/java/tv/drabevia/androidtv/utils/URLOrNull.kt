@@ -1,0 +1,10 @@
+package tv.drabevia.androidtv.utils
+
+import java.net.URL
+
+data class URLOrNull(val value: URL?) {
+
+    override fun equals(other: Any?): Boolean {
+        return this.value == other
+    }
+}

@@ -1,0 +1,7 @@
+package tv.drabevia.di
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class RetrofitDrabeviaCommunityApi

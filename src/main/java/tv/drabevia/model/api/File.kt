@@ -1,0 +1,8 @@
+package tv.drabevia.model.api
+
+/**
+ * Plain data holder that, unlike its neighbours here, is not Parcelable.
+ */
+data class File(
+    val name: String
+)

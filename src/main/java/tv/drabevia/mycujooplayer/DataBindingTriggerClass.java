@@ -1,0 +1,7 @@
+package tv.drabevia.mycujooplayer;
+
+/**
+ * Intentionally empty class.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,21 @@
+package tv.drabevia.mycujooplayer.ui.base.fragment
+
+import android.content.Context
+
+import androidx.appcompat.app.AppCompatActivity
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+internal abstract class FragmentModule(private val activity: AppCompatActivity) {
+
+    @Provides
+    fun provideActivity(): AppCompatActivity = activity
+
+    @Provides
+    fun provideActivityContext(): Context {
+        // Supplies the activity's base context as Context, not the activity itself.
+        return activity.baseContext
+    }
+}

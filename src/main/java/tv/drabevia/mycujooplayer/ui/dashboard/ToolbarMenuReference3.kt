@@ -1,0 +1,28 @@
+package tv.drabevia.mycujooplayer.ui.dashboard
+
+import android.view.Menu
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+/**
+ * A property reference to the activity's menu. Every read and write reaches the activity directly.
+ */
+class ToolbarMenuReference3(activity: DashboardListActivity):
+
+    MutablePropertyReference0Impl(
+    activity,
+    DashboardListActivity::class.java,
+    "menu",
+    "getMenu()Landroid/view/Menu;",
+    0
+) {
+    override fun get(): Any? {
+        return (receiver as DashboardListActivity).menu
+    }
+
+    /**
+     * Throws ClassCastException unless the value is a Menu or null.
+     */
+    override fun set(value: Any?) {
+        (receiver as DashboardListActivity).menu = value as Menu?
+    }
+}

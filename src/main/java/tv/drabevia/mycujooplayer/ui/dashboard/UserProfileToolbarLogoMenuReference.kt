@@ -1,0 +1,26 @@
+package tv.drabevia.mycujooplayer.ui.dashboard
+
+import android.view.Menu
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+/**
+ * A reference to the activity's menu property. Setting it replaces the menu held by the activity.
+ */
+class UserProfileToolbarLogoMenuReference(activity: DashboardListActivity) : MutablePropertyReference0Impl(
+    activity,
+    DashboardListActivity::class.java,
+    "menu",
+    "getMenu()Landroid/view/Menu;",
+    0
+) {
+    override fun get(): Any? {
+        return (receiver as DashboardListActivity).menu
+    }
+
+    /**
+     * Throws ClassCastException unless the value is a Menu or null.
+     */
+    override fun set(value: Any?) {
+        (receiver as DashboardListActivity).menu = value as Menu?
+    }
+}

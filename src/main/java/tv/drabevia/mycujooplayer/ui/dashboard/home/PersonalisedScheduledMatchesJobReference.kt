@@ -1,0 +1,37 @@
+package tv.drabevia.mycujooplayer.ui.dashboard.home
+
+import kotlin.jvm.internal.MutablePropertyReference0
+import kotlin.reflect.KDeclarationContainer
+import kotlinx.coroutines.Job
+
+/**
+ * Bound mutable reference to personalisedScheduledMatchesJob on the receiving HomeViewModel.
+ */
+private class PersonalisedScheduledMatchesJobReference(receiver: HomeViewModel) :
+    MutablePropertyReference0(receiver) {
+    override fun get(): Any? {
+        return (receiver as HomeViewModel).personalisedScheduledMatchesJob
+    }
+
+    /**
+     * Anything but a Job or null throws ClassCastException.
+     */
+    override fun set(value: Any?) {
+        (receiver as HomeViewModel).personalisedScheduledMatchesJob = value as Job?
+    }
+
+    override fun getName(): String {
+        return "personalisedScheduledMatchesJob"
+    }
+
+    override fun getOwner(): KDeclarationContainer {
+        return HomeViewModel::class
+    }
+
+    /**
+     * Must match the JVM getter and its Job return type.
+     */
+    override fun getSignature(): String {
+        return "getPersonalisedScheduledMatchesJob()Lkotlinx/coroutines/Job;"
+    }
+}
