@@ -2,7 +2,8 @@ package files.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import files.type.GraphQLID
@@ -38,7 +39,7 @@ public object UserAvatarsQuerySelections {
   private val __users: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL.`_notNull`(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "avatar",
@@ -52,7 +53,7 @@ public object UserAvatarsQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "users",
-      type = CompiledGraphQL.`_list`(User.type)
+      type = User.type.list()
     ).arguments(listOf(
         CompiledArgument.Builder(
           name = "ids",

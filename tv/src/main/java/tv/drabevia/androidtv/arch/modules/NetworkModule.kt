@@ -52,7 +52,7 @@ object NetworkModule {
             // Queries are first sent as hashes over GET. The full document goes over POST when the
             // server does not know the hash.
             ApolloClient.Builder()
-                .serverUrl("https://gql.sportsapp.example/")
+                .serverUrl(System.getProperty("drabevia.tv.graphql", "https://gql.sportsapp.example/"))
                 .enableAutoPersistedQueries(true)
                 .autoPersistedQueries(HttpMethod.Get, HttpMethod.Post, true)
                 .okHttpClient(get<OkHttpClient>())
@@ -68,7 +68,7 @@ object NetworkModule {
 
             Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("https://analytics.sportsapp.example/")
+                .baseUrl(System.getProperty("drabevia.tv.analytics", "https://analytics.sportsapp.example/"))
                 .client(get<OkHttpClient>())
                 .build()
         }
@@ -81,7 +81,7 @@ object NetworkModule {
 
             Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("https://www.sportsapp.example/")
+                .baseUrl(System.getProperty("drabevia.tv.country", "https://www.sportsapp.example/"))
                 .client(get<OkHttpClient>())
                 .build()
         }

@@ -24,10 +24,10 @@ class AnnotationActionsBuilder {
     companion object {
         private const val DEFAULT_COLOR = "#FFFFFF"
 
-        private const val SCOREBOARD_SVG_URL =
-            "https://drabevia-static.imgix.net/eleven_svg_scoreboard.svg"
-        private const val ANNOUNCEMENT_SVG_URL =
-            "https://drabevia-static.imgix.net/drabevia_svg_announcement.svg"
+        private val SCOREBOARD_SVG_URL = System.getProperty("drabevia.tv.static", "https://drabevia-static.imgix.net/") +
+            "eleven_svg_scoreboard.svg"
+        private val ANNOUNCEMENT_SVG_URL = System.getProperty("drabevia.tv.static", "https://drabevia-static.imgix.net/") +
+            "drabevia_svg_announcement.svg"
         private const val TIMER_NAME: String = "main_timer"
 
 
