@@ -6,7 +6,7 @@ class M3u8DrabeviaParser {
 
     companion object {
 
-        const val BASE_DRABEVIA_LIVE_STREAM_URL = "https://live.streaming.example/"
+        val BASE_DRABEVIA_LIVE_STREAM_URL: String = System.getProperty("drabevia.phone.live", "https://live.streaming.example/")
 
         private const val PLAYLIST_SEGMENT_DURATION_REGEX = "#EXTINF:(\\d+)" // matches segment lines like #EXTINF:3, capturing the whole seconds of the segment duration
         private const val PLAYLIST_MASTER_FIRST_PLAYLIST_URL_LOCATOR_REGEX = "[0-9].*m3u8" // extracts where next playlist can be found in a master playlist m3u8

@@ -96,7 +96,7 @@ class SplashViewModel : RxViewModel(), VersionInteractor.VersionInteractorCallba
 
     fun checkCountry() {
         Retrofit.Builder()
-            .baseUrl("https://geo-service.example/")
+            .baseUrl(System.getProperty("drabevia.phone.country", "https://geo-service.example/"))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(
                 OkHttpClient.Builder()

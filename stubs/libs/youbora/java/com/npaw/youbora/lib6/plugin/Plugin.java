@@ -5,12 +5,18 @@ import android.content.Context;
 
 public class Plugin {
     private final Options options;
+    private final Context applicationContext;
 
     public Plugin(Options options, Context context) {
         this.options = options;
+        this.applicationContext = context.getApplicationContext();
     }
 
     public Options getOptions() {
         return options;
+    }
+
+    public Context getApplicationContext() {
+        return applicationContext;
     }
 }
