@@ -297,6 +297,10 @@ public class DrabeviaEnvironment {
             this.apiUrl = prototype.apiUrl;
             this.communityApiUrl = prototype.communityApiUrl;
             this.staticUrl = prototype.staticUrl;
+            this.staticSecureUrl = prototype.staticSecureUrl;
+            this.pubNubPublishKey = prototype.pubNubPublishKey;
+            this.pubNubSubscribeKey = prototype.pubNubSubscribeKey;
+            this.webSocketService = prototype.webSocketService;
             this.eventsUrl = prototype.eventsUrl;
             this.uploadUrl = prototype.uploadUrl;
             this.graphQLUrl = prototype.graphQLUrl;

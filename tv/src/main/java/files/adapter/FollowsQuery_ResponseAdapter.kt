@@ -1,7 +1,11 @@
 package files.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,8 +28,7 @@ object FollowsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Three layers: follows may be null, each element may be null, and each Follow is read
           // unbuffered because it never rewinds.
-          0 -> _follows = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Follow,
-              false)))).fromJson(reader, customScalarAdapters)
+          0 -> _follows = Follow.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,8 +43,7 @@ object FollowsQuery_ResponseAdapter {
       value: FollowsQuery.Data
     ) {
       writer.name("follows")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Follow,
-          false)))).toJson(writer, customScalarAdapters, value.follows)
+      Follow.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.follows)
     }
   }
 
@@ -56,13 +58,12 @@ object FollowsQuery_ResponseAdapter {
       // None of the three fields is required, so a missing key just leaves its field null.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _type = Adapters._nullable(FollowType_ResponseAdapter).fromJson(reader,
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _type = FollowType_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           // Buffered (true) because Entity rewinds the reader to read the Tv fragment from the
           // start of this object.
-          2 -> _entity = Adapters._nullable(Adapters._obj(Entity,
-              true)).fromJson(reader, customScalarAdapters)
+          2 -> _entity = Entity.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -79,11 +80,11 @@ object FollowsQuery_ResponseAdapter {
       value: FollowsQuery.Follow
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("type")
-      Adapters._nullable(FollowType_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
+      FollowType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
       writer.name("entity")
-      Adapters._nullable(Adapters._obj(Entity, true)).toJson(writer, customScalarAdapters,
+      Entity.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.entity)
     }
   }
@@ -96,7 +97,7 @@ object FollowsQuery_ResponseAdapter {
       var _0__typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _0__typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _0__typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -108,7 +109,7 @@ object FollowsQuery_ResponseAdapter {
       var _1gqlTv: GqlTv? = null
       // The Tv fragment is read only when __typename matches the possible type "Tv". For any other
       // type, gqlTv stays null and the reader is never rewound.
-      if (evaluate(possibleTypes("Tv"), customScalarAdapters.adapterContext.variables(),
+      if (possibleTypes("Tv").evaluate(customScalarAdapters.adapterContext.variables(),
           _0__typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _1gqlTv = GqlTvImpl_ResponseAdapter.GqlTv.fromJson(reader, customScalarAdapters)
@@ -125,7 +126,7 @@ object FollowsQuery_ResponseAdapter {
       value: FollowsQuery.Entity
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null gqlTv writes only __typename, which matches what fromJson produces for non-Tv
       // entities.
       if (value.gqlTv != null) {

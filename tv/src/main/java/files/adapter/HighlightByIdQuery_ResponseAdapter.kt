@@ -1,7 +1,9 @@
 package files.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,8 +21,7 @@ object HighlightByIdQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered (true) because Highlight rewinds the reader to read this object a second time
           // for the fragment.
-          0 -> _highlight = Adapters._nullable(Adapters._obj(Highlight,
-              true)).fromJson(reader, customScalarAdapters)
+          0 -> _highlight = Highlight.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +36,7 @@ object HighlightByIdQuery_ResponseAdapter {
       value: HighlightByIdQuery.Data
     ) {
       writer.name("highlight")
-      Adapters._nullable(Adapters._obj(Highlight, true)).toJson(writer, customScalarAdapters,
+      Highlight.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.highlight)
     }
   }
@@ -48,7 +49,7 @@ object HighlightByIdQuery_ResponseAdapter {
       var _0__typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _0__typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _0__typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,7 +73,7 @@ object HighlightByIdQuery_ResponseAdapter {
       value: HighlightByIdQuery.Highlight
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields follow __typename inside the same JSON object.
       GqlStreamableHighlightImpl_ResponseAdapter.GqlStreamableHighlight.toJson(writer,
           customScalarAdapters, value.gqlStreamableHighlight)

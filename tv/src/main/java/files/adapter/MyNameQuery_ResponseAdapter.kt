@@ -22,7 +22,7 @@ object MyNameQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // The true flag asks obj for a buffered reader, which the rewind in Me depends on.
           // Without it the fragment could not reread the object.
-          0 -> _me = obj(Me, true).nullable().fromJson(reader, customScalarAdapters)
+          0 -> _me = Me.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,7 +33,7 @@ object MyNameQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MyNameQuery.Data) {
       writer.name("me")
-      obj(Me, true).nullable().toJson(writer, customScalarAdapters, value.me)
+      Me.obj(true).nullable().toJson(writer, customScalarAdapters, value.me)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("me")

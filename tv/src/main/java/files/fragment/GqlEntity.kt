@@ -13,9 +13,9 @@ data class GqlEntity(
   val slug: String?,
   val type: String,
   val location: Location?,
-  val tvIds: List<String>?,
+  val tvIds: List<String?>?,
   val appearance: Appearance?,
-  val tvs: List<Tv>?,
+  val tvs: List<Tv?>?,
 ) : Fragment.Data {
   data class Location(
     val type: String?,

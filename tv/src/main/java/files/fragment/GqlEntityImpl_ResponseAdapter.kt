@@ -6,7 +6,11 @@
 package files.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -53,20 +57,20 @@ object GqlEntityImpl_ResponseAdapter {
         // the branches puts values into the wrong fields. Any other result ends the object. If a
         // key appears twice, the last value wins.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> internationalName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> shortName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> location = Adapters._nullable(Adapters._obj(Location)).fromJson(reader, customScalarAdapters)
-          7 -> tvIds = Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-          8 -> appearance = Adapters._nullable(Adapters._obj(Appearance)).fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> internationalName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> shortName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> location = Location.obj().nullable().fromJson(reader, customScalarAdapters)
+          7 -> tvIds = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          8 -> appearance = Appearance.obj().nullable().fromJson(reader, customScalarAdapters)
           // The true argument to _obj buffers each Tv object in memory so that Tv.fromJson can
           // rewind and read it a second time; without it that rewind has nothing to return to.
           // Both the list and each of its elements may be null.
           9 -> tvs =
-              Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj<files.fragment.GqlEntity.Tv?>(Tv, true)))).fromJson(reader, customScalarAdapters)
+              Tv.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -97,34 +101,34 @@ object GqlEntityImpl_ResponseAdapter {
       `value`: files.fragment.GqlEntity
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("internationalName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.internationalName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.internationalName)
 
       writer.name("shortName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
 
       writer.name("slug")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
 
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("location")
-      Adapters._nullable(Adapters._obj(Location)).toJson(writer, customScalarAdapters, value.location)
+      Location.obj().nullable().toJson(writer, customScalarAdapters, value.location)
 
       writer.name("tvIds")
-      Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.tvIds)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.tvIds)
 
       writer.name("appearance")
-      Adapters._nullable(Adapters._obj(Appearance)).toJson(writer, customScalarAdapters, value.appearance)
+      Appearance.obj().nullable().toJson(writer, customScalarAdapters, value.appearance)
 
       writer.name("tvs")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj<files.fragment.GqlEntity.Tv?>(Tv, true)))).toJson(writer, customScalarAdapters, value.tvs)
+      Tv.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.tvs)
     }
   }
 
@@ -141,9 +145,9 @@ object GqlEntityImpl_ResponseAdapter {
       var country: files.fragment.GqlEntity.Country? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> country = Adapters._nullable(Adapters._obj(Country)).fromJson(reader, customScalarAdapters)
+          0 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> country = Country.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -162,13 +166,13 @@ object GqlEntityImpl_ResponseAdapter {
       `value`: files.fragment.GqlEntity.Location
     ) {
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("country")
-      Adapters._nullable(Adapters._obj(Country)).toJson(writer, customScalarAdapters, value.country)
+      Country.obj().nullable().toJson(writer, customScalarAdapters, value.country)
     }
   }
 
@@ -181,7 +185,7 @@ object GqlEntityImpl_ResponseAdapter {
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -196,7 +200,7 @@ object GqlEntityImpl_ResponseAdapter {
       `value`: files.fragment.GqlEntity.Country
     ) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -215,10 +219,10 @@ object GqlEntityImpl_ResponseAdapter {
       var buttonColor: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> logo = Adapters._nullable(Adapters._obj(Logo)).fromJson(reader, customScalarAdapters)
-          1 -> bg = Adapters._nullable(Adapters._obj(Bg)).fromJson(reader, customScalarAdapters)
-          2 -> bgColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> buttonColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> logo = Logo.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> bg = Bg.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> bgColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> buttonColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -236,16 +240,16 @@ object GqlEntityImpl_ResponseAdapter {
       `value`: files.fragment.GqlEntity.Appearance
     ) {
       writer.name("logo")
-      Adapters._nullable(Adapters._obj(Logo)).toJson(writer, customScalarAdapters, value.logo)
+      Logo.obj().nullable().toJson(writer, customScalarAdapters, value.logo)
 
       writer.name("bg")
-      Adapters._nullable(Adapters._obj(Bg)).toJson(writer, customScalarAdapters, value.bg)
+      Bg.obj().nullable().toJson(writer, customScalarAdapters, value.bg)
 
       writer.name("bgColor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bgColor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bgColor)
 
       writer.name("buttonColor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonColor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonColor)
     }
   }
 
@@ -258,7 +262,7 @@ object GqlEntityImpl_ResponseAdapter {
       var absoluteUrl: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> absoluteUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> absoluteUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -273,7 +277,7 @@ object GqlEntityImpl_ResponseAdapter {
       `value`: files.fragment.GqlEntity.Logo
     ) {
       writer.name("absoluteUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.absoluteUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.absoluteUrl)
     }
   }
 
@@ -286,7 +290,7 @@ object GqlEntityImpl_ResponseAdapter {
       var absoluteUrl: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> absoluteUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> absoluteUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -301,7 +305,7 @@ object GqlEntityImpl_ResponseAdapter {
       `value`: files.fragment.GqlEntity.Bg
     ) {
       writer.name("absoluteUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.absoluteUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.absoluteUrl)
     }
   }
 
@@ -314,7 +318,7 @@ object GqlEntityImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -338,7 +342,7 @@ object GqlEntityImpl_ResponseAdapter {
       `value`: files.fragment.GqlEntity.Tv
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // GqlTv's fields go into the same JSON object right after __typename, matching how fromJson
       // reads both from one object.

@@ -1,7 +1,11 @@
 package files.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,12 +28,12 @@ public object GqlEventsImpl_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             // A JSON null or a missing "cursor" key leaves cursor null.
-            cursor = Adapters._nullable(Adapters._obj(Cursor)).fromJson(reader, customScalarAdapters)
+            cursor = Cursor.obj().nullable().fromJson(reader, customScalarAdapters)
           }
           1 -> {
             // The true flag goes with Item.fromJson calling rewind(), which re-reads the same
             // object for the fragment fields.
-            items = Adapters._list(Adapters._nullable(Adapters._obj(Item,true))).fromJson(reader, customScalarAdapters)
+            items = Item.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -46,10 +50,10 @@ public object GqlEventsImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: files.fragment.GqlEvents) {
       writer.name("cursor")
-      Adapters._nullable(Adapters._obj(Cursor)).toJson(writer, customScalarAdapters, value.cursor)
+      Cursor.obj().nullable().toJson(writer, customScalarAdapters, value.cursor)
 
       writer.name("items")
-      Adapters._list(Adapters._nullable(Adapters._obj(Item,true))).toJson(writer, customScalarAdapters, value.items)
+      Item.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.items)
     }
   }
 
@@ -64,7 +68,7 @@ public object GqlEventsImpl_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            end = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            end = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -76,7 +80,7 @@ public object GqlEventsImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: files.fragment.GqlEvents.Cursor) {
       writer.name("end")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.end)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.end)
     }
   }
 
@@ -88,7 +92,7 @@ public object GqlEventsImpl_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -104,7 +108,7 @@ public object GqlEventsImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: files.fragment.GqlEvents.Item) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // This writes the fragment fields into the object that already holds __typename.
       GqlEventImpl_ResponseAdapter.GqlEvent.toJson(writer, customScalarAdapters, value.gqlEvent)

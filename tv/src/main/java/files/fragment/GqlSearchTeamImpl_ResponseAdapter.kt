@@ -1,7 +1,8 @@
 package files.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -35,8 +36,8 @@ public object GqlSearchTeamImpl_ResponseAdapter {
       // the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> gender = TeamGender_ResponseAdapter.fromJson(reader, customScalarAdapters)
           3 -> discipline = TeamDiscipline_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // The nullable wrapper lets a JSON null logo through; every other field here is
@@ -66,9 +67,9 @@ public object GqlSearchTeamImpl_ResponseAdapter {
       // Writes all six names in RESPONSE_NAMES order; logo is written as an explicit null when
       // absent.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("gender")
       TeamGender_ResponseAdapter.toJson(writer, customScalarAdapters, value.gender)
       writer.name("discipline")
@@ -90,7 +91,7 @@ public object GqlSearchTeamImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null gives null here, and a missing key also leaves absoluteUrl null, so Logo
           // never fails on it.
-          0 -> absoluteUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> absoluteUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -105,7 +106,7 @@ public object GqlSearchTeamImpl_ResponseAdapter {
       `value`: files.fragment.GqlSearchTeam.Logo
     ) {
       writer.name("absoluteUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.absoluteUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.absoluteUrl)
     }
   }
 }

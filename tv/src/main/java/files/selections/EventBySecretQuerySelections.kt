@@ -42,7 +42,7 @@ object EventBySecretQuerySelections {
     .arguments(listOf(
       CompiledArgument.Builder(
         name = "secret",
-        _value = CompiledVariable("secret")
+        value = CompiledVariable("secret")
       ).build()
     ))
     .selections(

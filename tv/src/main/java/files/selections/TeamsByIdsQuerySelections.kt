@@ -3,7 +3,8 @@ package files.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import files.fragment.selections.gqlTeamSelections
@@ -21,7 +22,7 @@ public object TeamsByIdsQuerySelections {
   private val __teams: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Team",
@@ -36,7 +37,7 @@ public object TeamsByIdsQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "teams",
-      type = CompiledGraphQL.`_list`(Team.type)
+      type = Team.type.list()
     ).arguments(listOf(
         CompiledArgument.Builder(
           name = "ids",

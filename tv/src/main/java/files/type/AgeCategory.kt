@@ -34,7 +34,7 @@ enum class AgeCategory(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "AgeCategory",
-      enumValues = listOf("u6", "u7", "u8", "u9", "u10", "u11", "u12", "u13", "u14", "u15", "u16", "u17", "u18", "u19",
+      values = listOf("u6", "u7", "u8", "u9", "u10", "u11", "u12", "u13", "u14", "u15", "u16", "u17", "u18", "u19",
           "u20", "u21", "u22", "u23", "senior", "veterans")
     )
 

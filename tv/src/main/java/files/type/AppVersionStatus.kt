@@ -17,7 +17,7 @@ enum class AppVersionStatus(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "AppVersionStatus",
-      enumValues = listOf("upToDate", "updateRecommended", "updateRequired")
+      values = listOf("upToDate", "updateRecommended", "updateRequired")
     )
 
     /**

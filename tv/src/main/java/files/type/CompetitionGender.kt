@@ -17,7 +17,7 @@ enum class CompetitionGender(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "CompetitionGender",
-      enumValues = listOf("women", "men", "mixed")
+      values = listOf("women", "men", "mixed")
     )
 
     /**

@@ -19,7 +19,7 @@ enum class CompetitionSeasonFormat(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "CompetitionSeasonFormat",
-      enumValues = listOf("cup", "league", "qualifyingTournament", "superCup", "tournamentFestival")
+      values = listOf("cup", "league", "qualifyingTournament", "superCup", "tournamentFestival")
     )
 
     /**

@@ -8,6 +8,7 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 300300;
   public static final String VERSION_NAME = "3.0.300";
   public static final String ENV = "PRODUCTION";
+  public static final String APP_ENV = "prod";
   public static final String SEARCH_PROVIDER = "tv.drabevia.mycujooplayer.ui.search.SearchHistoryProvider";
   public static final boolean FABRIC = true;
 }

@@ -333,7 +333,7 @@ public class Api {
             case "Query.highlightsByQuery": return page(highlights(a), a).get("items");
             case "Query.highlight": return store.get("Highlight", (String) a.get("id"));
             case "Query.search": return search((String) a.get("query"), a.get("limit") == null ? 10 : (Integer) a.get("limit"));
-            case "Query.suggestions": return suggestions((String) a.get("query"), a.get("limit") == null ? 5 : (Integer) a.get("limit"));
+            case "Query.suggest": return mapOf("items", suggestions((String) a.get("query"), a.get("limit") == null ? 5 : (Integer) a.get("limit")));
             case "Query.team": case "Query.teamBySlug": return bySlugOrId("Team", a);
             case "Query.teams": return ((List<String>) a.getOrDefault("ids", List.of())).stream().map(id -> store.get("Team", id)).collect(Collectors.toList());
             case "Query.teamsByQuery":

@@ -27,11 +27,16 @@ import javax.imageio.ImageIO;
 public class StubServer {
     private final Store store = new Store();
     private final Api api = new Api(store);
+    private final Sockets sockets = new Sockets(store);
+    private final Mcls mcls = new Mcls(store, sockets);
     /** Persisted documents per GraphQL path: sha256 hash -> document. */
     private final Map<String, Map<String, String>> persisted = new ConcurrentHashMap<>();
     private HttpServer server;
 
     public Store store() { return store; }
+
+    /** The TV player library's WebSocket base (its drabevia.tv.mcls.socket), on a port of its own. */
+    public String socketBase() { return sockets.base(); }
 
     /** Starts on 127.0.0.1; port 0 picks a free port. Returns the bound port. */
     public int start(int port) throws IOException {
@@ -43,17 +48,20 @@ public class StubServer {
         }));
         server.createContext("/", this::handle);
         server.start();
+        try { sockets.start(); } catch (InterruptedException e) { throw new IOException(e); }
         return server.getAddress().getPort();
     }
 
     public void stop() {
         if (server != null) server.stop(0);
+        try { sockets.stop(); } catch (InterruptedException ignored) { }
     }
 
     public static void main(String[] args) throws IOException {
         StubServer s = new StubServer();
         int port = s.start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("http://127.0.0.1:" + port + "/");
+        System.out.println(s.socketBase());
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -62,6 +70,7 @@ public class StubServer {
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String base = "http://" + ex.getRequestHeaders().getFirst("Host");
+            if (mcls.handle(ex, path, body, base)) return;
             if (path.endsWith("/graphql") || path.endsWith("/graphql/")) {
                 json(ex, 200, graphql(path, ex, q, body, base));
             } else if (path.endsWith("/country-code")) {
@@ -94,7 +103,7 @@ public class StubServer {
                 u.put("consent:" + path.split("/")[3], true);
                 json(ex, 200, Api.mapOf("accepted", true));
             } else if (path.endsWith("/view") || path.endsWith("/production") || path.endsWith("/analytics")) {
-                store.record(path, body.isEmpty() ? null : Store.GSON.fromJson(body, Object.class));
+                store.recorded.add(Api.mapOf("kind", path, "body", body.isEmpty() ? null : Store.GSON.fromJson(body, Object.class), "authorization", ex.getRequestHeaders().getFirst("Authorization")));
                 json(ex, 200, Api.mapOf("success", true));
             } else if (path.endsWith("/me") && ex.getRequestMethod().equals("PATCH")) {
                 Map<String, String> f = query(body);
@@ -183,11 +192,11 @@ public class StubServer {
         try { return Long.parseLong(s); } catch (Exception e) { return 0; }
     }
 
-    private static void json(HttpExchange ex, int code, Object body) throws IOException {
+    static void json(HttpExchange ex, int code, Object body) throws IOException {
         send(ex, code, "application/json; charset=utf-8", Store.GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
+    static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, bytes.length);
         try (OutputStream o = ex.getResponseBody()) { o.write(bytes); }

@@ -18,8 +18,8 @@ interface MlsApi {
      */
     @POST("/userconsent/v1beta1/{document_id}/accept/{version_id}")
     fun acceptUser(
-        @Path("document_id") documentId: String,
-        @Path("version_id") versionId: String
+        @Path("document_id") documentId: String?,
+        @Path("version_id") versionId: String?
     ): Single<Any>
 
     @POST("userconsent/v1beta1/check_documents")

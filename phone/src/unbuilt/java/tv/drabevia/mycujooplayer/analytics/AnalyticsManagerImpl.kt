@@ -539,7 +539,7 @@ class AnalyticsManagerImpl(
         return Bundle().also { bundle ->
             bundle.putString(
                 AnalyticsManager.EventParameter.INSTANCE_ID.value,
-                userManager.getUserData().id
+                userManager.getUserData()?.id
             )
             bundle.putString(
                 AnalyticsManager.EventParameter.LANGUAGE.value,

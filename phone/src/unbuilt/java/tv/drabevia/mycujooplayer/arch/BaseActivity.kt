@@ -20,7 +20,7 @@ abstract class BaseActivity<E : ViewModel, B : ViewDataBinding> : AppCompatActiv
 
         // Order is viewModel, then injection, then binding, so injectDependencies can use
         // viewModel and getViewBinding can use both.
-        viewModel = ViewModelProvider(this).get(getViewModelClass())
+        viewModel = ViewModelProvider(this).get(viewModelClass)
 
         // DrabeviaPlayerApp.graph must already be set, otherwise the lateinit read throws.
         injectDependencies(DrabeviaPlayerApp.graph)
@@ -28,7 +28,7 @@ abstract class BaseActivity<E : ViewModel, B : ViewDataBinding> : AppCompatActiv
         binding = getViewBinding()
     }
 
-    abstract fun getViewModelClass(): Class<E>
+    abstract val viewModelClass: Class<E>
 
     abstract fun injectDependencies(graph: ApplicationComponent)
 

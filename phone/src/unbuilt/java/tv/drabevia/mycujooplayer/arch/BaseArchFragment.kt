@@ -40,14 +40,14 @@ abstract class BaseArchFragment<E : ViewModel, B : ViewDataBinding> : Fragment()
         super.onCreate(savedInstanceState)
 
         // Scoped to this fragment and created before injection, so injectDependencies can use it.
-        viewModel = ViewModelProvider(this).get(getViewModelClass())
+        viewModel = ViewModelProvider(this).get(viewModelClass)
 
         // DrabeviaPlayerApp.graph must already be set, otherwise the lateinit read throws.
         injectDependencies(DrabeviaPlayerApp.graph)
     }
 
 
-    abstract fun getViewModelClass(): Class<E>
+    abstract val viewModelClass: Class<E>
 
     abstract fun injectDependencies(graph: ApplicationComponent)
 

@@ -13,10 +13,9 @@ interface DeepLinkingNavigationManager {
     fun processDeepLinkingUrl(navigationController: NavigationController, router: Router, deepLinkUrl: Uri)
 
     /**
-     * Null is accepted, so the callback can be cleared; callers of getDeepLinkingCallback must
-     * handle null.
+     * Must be set before a link that starts playback is processed.
      */
-    fun setCallback(callback: DeepLinkingCallback?)
+    fun setCallback(callback: DeepLinkingCallback)
 
-    fun getDeepLinkingCallback(): DeepLinkingCallback?
+    val deepLinkingCallback: DeepLinkingCallback
 }

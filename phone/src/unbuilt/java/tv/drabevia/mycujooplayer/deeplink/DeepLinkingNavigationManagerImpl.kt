@@ -27,7 +27,7 @@ class DeepLinkingNavigationManagerImpl(
         router: Router,
         deepLinkUrl: Uri
     ) {
-        deepLinkingPlayableManager.setRouter(router)
+        deepLinkingPlayableManager.router = router
 
         // Schemes other than the custom one, http and https give null, so nothing is routed and
         // nothing is logged.
@@ -72,7 +72,7 @@ class DeepLinkingNavigationManagerImpl(
         navigationController: NavigationController,
         router: Router
     ): Boolean {
-        deepLinkingPlayableManager.setRouter(router)
+        deepLinkingPlayableManager.router = router
 
         val id = deepLink.paramOrNull(PARAM_ID)
         val slug = deepLink.paramOrNull(PARAM_SLUG)
@@ -92,12 +92,12 @@ class DeepLinkingNavigationManagerImpl(
             } else if (id != null) {
                 navigationController.launchCompetitionPage(
                     competitionId = id,
-                    season = season
+                    competitionSeasonSlug = season
                 )
             } else if (slug != null) {
                 navigationController.launchCompetitionPage(
                     competitionSlug = slug,
-                    season = season
+                    competitionSeasonSlug = season
                 )
             }
             PARAM_TEAM -> if (event != null) { // if contains event, it takes priority over ID as they target direct content

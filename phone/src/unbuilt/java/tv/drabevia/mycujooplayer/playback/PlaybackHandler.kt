@@ -109,7 +109,7 @@ class PlaybackHandler(
      * the main thread because it updates the player views.
      */
     init {
-        hlsLiveStreamDurationRetriever.getLiveHLSDuration()
+        hlsLiveStreamDurationRetriever.liveHLSDuration
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -177,7 +177,7 @@ class PlaybackHandler(
     }
 
     override fun onReady() {
-        if (event.isLive) {
+        if (event.isLive()) {
             if (!videoInfo.isHighlight) {
                 lastTime = localPlayer.duration
             }
@@ -217,7 +217,7 @@ class PlaybackHandler(
                 userVideoInfo.streamUrl = event.userVideoInfo?.streamUrl
                 userVideoInfo.hasPaidPPV = event.userVideoInfo?.ppvPaid
                 userVideoInfo.geoBlocked = event.userVideoInfo?.geoBlocked
-                userVideoInfo.ppvBlocked = remoteConfigManager.disabledPpvEventsId.any { it.equals(event.id, true) || it.equals(event.newId, true) }
+                userVideoInfo.ppvBlocked = remoteConfigManager.getDisabledPpvEventsId().any { it.equals(event.id, true) || it.equals(event.newId, true) }
 
 
                 val ppv = PayPerViewDetailedOverlayData(
@@ -321,17 +321,17 @@ class PlaybackHandler(
             userVideoInfo.streamUrl = event.userVideoInfo?.streamUrl
             userVideoInfo.hasPaidPPV = event.userVideoInfo?.ppvPaid
             userVideoInfo.geoBlocked = event.userVideoInfo?.geoBlocked
-            userVideoInfo.ppvBlocked = remoteConfigManager.disabledPpvEventsId.any { it.equals(event.id, true) || it.equals(event.newId, true) }
+            userVideoInfo.ppvBlocked = remoteConfigManager.getDisabledPpvEventsId().any { it.equals(event.id, true) || it.equals(event.newId, true) }
             loadRemoteMedia(videoInfo, localPlayer.position, true, userVideoInfo)
         }
         updatePlaybackLocation(PlaybackLocation.REMOTE)
 
         // Mirrors cast status and duration onto the local player's controls for as long as this
         // session lives.
-        castSession.remoteMediaClient.addListener(object : RemoteMediaClient.Listener {
+        castSession.remoteMediaClient?.addListener(object : RemoteMediaClient.Listener {
             override fun onStatusUpdated() {
                 val remoteMediaClient = castSession.remoteMediaClient
-                val mediaStatus = remoteMediaClient.mediaStatus
+                val mediaStatus = remoteMediaClient?.mediaStatus
                 if (mediaStatus != null) {
                     localPlayer.setCastState(mediaStatus)
                 }
@@ -340,7 +340,7 @@ class PlaybackHandler(
             override fun onMetadataUpdated() {
                 val remoteMediaClient = castSession.remoteMediaClient
 
-                val mediaInfo = remoteMediaClient.mediaInfo
+                val mediaInfo = remoteMediaClient?.mediaInfo
                 if (mediaInfo != null) {
                     setCastMediaDuration(mediaInfo)
                 }
@@ -396,7 +396,7 @@ class PlaybackHandler(
         userVideoInfo.streamUrl = event.userVideoInfo?.streamUrl
         userVideoInfo.hasPaidPPV = event.userVideoInfo?.ppvPaid
         userVideoInfo.geoBlocked = event.userVideoInfo?.geoBlocked
-        userVideoInfo.ppvBlocked = remoteConfigManager.disabledPpvEventsId.any { it.equals(event.id, true) || it.equals(event.newId, true) }
+        userVideoInfo.ppvBlocked = remoteConfigManager.getDisabledPpvEventsId().any { it.equals(event.id, true) || it.equals(event.newId, true) }
         when (playbackLocation) {
             PlaybackLocation.LOCAL -> {
                 playLocally(videoInfo, false, userVideoInfo)
@@ -428,7 +428,7 @@ class PlaybackHandler(
             userVideoInfo.streamUrl = event.userVideoInfo?.streamUrl
             userVideoInfo.hasPaidPPV = event.userVideoInfo?.ppvPaid
             userVideoInfo.geoBlocked = event.userVideoInfo?.geoBlocked
-            userVideoInfo.ppvBlocked = remoteConfigManager.disabledPpvEventsId.any { it.equals(event.id, true) || it.equals(event.newId, true) }
+            userVideoInfo.ppvBlocked = remoteConfigManager.getDisabledPpvEventsId().any { it.equals(event.id, true) || it.equals(event.newId, true) }
             val ppv = PayPerViewDetailedOverlayData(
                 event.matchTeamHome?.name,
                 event.matchTeamAway?.name,
@@ -666,7 +666,7 @@ class PlaybackHandler(
                     // The first tagged player replaces the team name
                     val taggedPlayers = ti.data?.taggedPlayers
                     if (!taggedPlayers.isNullOrEmpty()) {
-                        scoreId = taggedPlayers[0].name
+                        scoreId = taggedPlayers[0]?.name
                     }
 
                     ti.displayTime?.let {
@@ -999,7 +999,7 @@ class PlaybackHandler(
             val mediaStatus = remoteMediaClient.mediaStatus
             if (mediaStatus != null) {
                 localPlayer.setCastState(mediaStatus)
-                setCastMediaDuration(remoteMediaClient.mediaInfo)
+                remoteMediaClient.mediaInfo?.let { setCastMediaDuration(it) }
             }
         }
     }
@@ -1020,7 +1020,7 @@ class PlaybackHandler(
             videoInfo.url = event.streamUrl
             videoInfo.cover = event.cover
             videoInfo.subtitle = (event.competition?.name ?: "Competition")
-            videoInfo.live = event.isLive
+            videoInfo.live = event.isLive()
             videoInfo.category = event.category
 
 

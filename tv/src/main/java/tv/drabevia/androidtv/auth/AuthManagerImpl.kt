@@ -24,19 +24,19 @@ class AuthManagerImpl(
         Handler(Looper.myLooper() ?: Looper.getMainLooper()).postDelayed(
                 {
                     GlobalScope.launch {
-                        loggedInFlow.emit(userPreferences.isUserLogged())
+                        loggedInFlow.emit(userPreferences.isUserLogged)
                     }
                 }, 1000L)
     }
 
     override val identityToken: String?
         get() {
-            return userPreferences.getIdentityToken()
+            return userPreferences.identityToken
         }
 
     override val userId: String?
         get() {
-            return userPreferences.getUserId()
+            return userPreferences.userId
         }
 
     override fun storeIdentityToken(token: String) {
@@ -70,9 +70,9 @@ class AuthManagerImpl(
         // Also republishes stored state to the flow, but returns the value read directly from
         // preferences.
         GlobalScope.launch {
-            loggedInFlow.emit(userPreferences.isUserLogged())
-            Timber.d(userPreferences.isUserLogged().toString())
+            loggedInFlow.emit(userPreferences.isUserLogged)
+            Timber.d(userPreferences.isUserLogged.toString())
         }
-        return userPreferences.isUserLogged()
+        return userPreferences.isUserLogged
     }
 }

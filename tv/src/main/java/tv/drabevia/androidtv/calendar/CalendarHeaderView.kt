@@ -120,6 +120,6 @@ class CalendarHeaderView @JvmOverloads constructor(
         Timber.Forest.d("OnFocus Change ${isTitleActive()}")
         // Today stays highlighted only while focus is outside the buttons row. This is re-checked
         // on every focus change of the four buttons.
-        binding.todayContainer.setActive(!isTitleActive())
+        binding.todayContainer.isActive = !isTitleActive()
     }
 }

@@ -51,7 +51,7 @@ class CalendarRouter(
         Handler(Looper.getMainLooper()).post {
             try {
                 // A null controller skips navigation silently, with no retry and no report.
-                appRouter.currentNavController?.navigate(destination)
+                appRouter.getCurrentNavController()?.navigate(destination)
             } catch (exception: IllegalArgumentException) {
                 Timber.e(exception)
                 // Attempts run with retryNumber 0 to 4: five tries and about 400 ms of delays.

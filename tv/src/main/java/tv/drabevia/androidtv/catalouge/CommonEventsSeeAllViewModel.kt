@@ -17,7 +17,7 @@ abstract class CommonEventsSeeAllViewModel(app: Application) : AndroidViewModel(
     /**
      * Entries may be null, so observers must handle null items.
      */
-    abstract val pageContent: LiveData<List<Event?>>
+    abstract val pageContent: LiveData<List<Event>>
     abstract val pageTitle: LiveData<String>
 
 }

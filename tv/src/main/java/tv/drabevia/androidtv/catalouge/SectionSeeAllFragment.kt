@@ -39,7 +39,7 @@ class SectionSeeAllFragment : VerticalGridSupportFragment() {
 
         setupRowAdapter()
 
-        viewModel.build(args.sectionId, args.sectionName)
+        viewModel.build(args.sectionName, args.sectionId)
 
         onItemViewClickedListener = object : OnItemViewClickedListener {
             override fun onItemClicked(

@@ -44,7 +44,7 @@ class ConcurrencyLimitExceededFragment : Fragment() {
 
         // Back always goes to the main activity with a clean history, not to the previous screen.
         activityConcurrencyLimitExceededActivity.btnBack.setOnClickListener {
-            routeToMainActivityWithCleanHistory(this)
+            routeToMainActivityWithCleanHistory()
         }
 
         return activityConcurrencyLimitExceededActivity.root

@@ -52,6 +52,16 @@ class HomeRouter(
         navigate(direction)
     }
 
+    override fun routeToSearchScene(query: String) = appRouter.routeToSearch()
+
+    override fun routeToRecentEvents(title: String) = routeToCommonSeeMore(title, CommonSeeAllArgs.RECENT)
+
+    override fun routeToLiveAndUpcoming(title: String) = routeToCommonSeeMore(title, CommonSeeAllArgs.LIVE_AND_UPCOMING)
+
+    override fun routeToWorldLiveAndUpcoming(title: String) = routeToCommonSeeMore(title, CommonSeeAllArgs.LIVE_AND_UPCOMING_WORLDWIDE)
+
+    override fun routeToWorldRecent(title: String) = routeToCommonSeeMore(title, CommonSeeAllArgs.RECENT_WORLDWIDE)
+
     /**
      * Runs the navigation on the main looper. An IllegalArgumentException or IllegalStateException
      * schedules a retry 100 ms later. retryNumber goes 0 to 4, so there are five tries before the
@@ -62,7 +72,7 @@ class HomeRouter(
         handler.post {
             try {
                 // With no current nav controller this does nothing, and no retry is scheduled.
-                appRouter.currentNavController?.navigate(destination)
+                appRouter.getCurrentNavController()?.navigate(destination)
             } catch (exception: IllegalArgumentException) {
                 Timber.e(exception)
                 // The check is > 3, not >= 3, so the failure with retryNumber 4 is the one

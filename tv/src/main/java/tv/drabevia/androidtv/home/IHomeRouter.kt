@@ -19,4 +19,14 @@ interface IHomeRouter {
 
     fun routeToPageSection(sectionName: String, sectionId: String)
 
+    fun routeToSearchScene(query: String)
+
+    fun routeToRecentEvents(title: String)
+
+    fun routeToLiveAndUpcoming(title: String)
+
+    fun routeToWorldLiveAndUpcoming(title: String)
+
+    fun routeToWorldRecent(title: String)
+
 }

@@ -106,7 +106,7 @@ class MainFragmentViewModelImpl(
      * Keyed by row position and never cleared, so rows from earlier loads and pages stay on the
      * page, and a newer row with the same position replaces the older one.
      */
-    private val contentMap: HashMap<Int, ViewRow> = HashMap()
+    internal val contentMap: HashMap<Int, ViewRow> = HashMap()
 
     /**
      * The value is only a trigger. replay = 1 lets every pipeline restarted by the ticker start
@@ -128,7 +128,7 @@ class MainFragmentViewModelImpl(
 
         // Only true values pass and become Unit, so the LiveData fires only when an update is
         // forced.
-        val map = resultFlowable.map { it.isForceUpdateRequired }
+        val map = resultFlowable.doOnNext { it.component2()?.let { e -> showError.postValue(e.message ?: e.toString()) } }.valueOrNever().map { it.isForceUpdateRequired }
             .filter { it }
             .map { }
 
@@ -149,6 +149,7 @@ class MainFragmentViewModelImpl(
                         // Suspends until the country lookup succeeds, so no row from this run
                         // appears before that.
                         val countryCode = getCountryCode()
+                        getFrontPageSectionsUseCase.build(GetFrontPageSectionsUseCase.Params(countryCode, 10))
 
                         // combine waits for every source to emit once. Each catch turns a failure
                         // into an empty list, so one failing source cannot end the page or hold
@@ -244,6 +245,7 @@ class MainFragmentViewModelImpl(
                         is Destination.Team -> {
                             router.routeToTeam(destination.teamId)
                         }
+                        else -> {}
                     }
                 }
         } catch (e: Exception) {
@@ -282,6 +284,7 @@ class MainFragmentViewModelImpl(
                                 }
                             }
                         }
+                        if (feed.footers.none { it.type == Footer.TYPE_EXPLORE }) router.routeToPageSection(feed.name, feed.id)
                     }
                 } else {
                     eventListToViewRow(feed.name, feed.events, position)
@@ -368,7 +371,7 @@ class MainFragmentViewModelImpl(
             .asFlow()
     }
 
-    private fun eventListToViewRow(
+    internal fun eventListToViewRow(
         title: String,
         events: List<Event>,
         position: Int,

@@ -151,7 +151,7 @@ class AnnotationActionsBuilder {
                                         triggerTime = timelineItem.offset * 1000L,
                                         duration = INVALID_TIME,
                                         name = "\$main_timer",
-                                        time = it.elapsed.toLong()
+                                        time = it.elapsed!!.toLong()
                                     )
                                 )
                             }

@@ -7,7 +7,7 @@ import tv.drabevia.mcls.ima.IParamProvider
  * Exposes an IParamProvider and accepts a StreamableEvent through setEvent.
  */
 interface IImaManager {
-    val paramProvider: IParamProvider
+    fun getParamProvider(): IParamProvider
 
     fun setEvent(event: StreamableEvent)
 }

@@ -94,7 +94,7 @@ class PlaybackActivity : FragmentActivity() {
             playbackVideoFragmentViewModel.build(eventId)
             // Runs for every emission. Each emission builds a fresh MLSTV and calls getMLSEvent
             // again, which adds another set of observers.
-            playbackVideoFragmentViewModel.getMlsPlaybackParams().observe(this, Observer {
+            playbackVideoFragmentViewModel.mlsPlaybackParams.observe(this, Observer {
 
                 val mlsTvBuilder = MLSTvBuilder()
                         .withMLSTvFragment(playbackFragment)
@@ -123,10 +123,10 @@ class PlaybackActivity : FragmentActivity() {
                             finish()
                         }
 
-                userPreferences.getPseudoUserId()?.let {
+                userPreferences.pseudoUserId?.let {
                     mlsTvBuilder.customPseudoUserId(it)
                 }
-                userPreferences.getUserId()?.let {
+                userPreferences.userId?.let {
                     mlsTvBuilder.userId(it)
                 }
 
@@ -171,19 +171,19 @@ class PlaybackActivity : FragmentActivity() {
 
     private fun getMLSEvent(eventId: String) {
         playbackVideoFragmentViewModel.getEvent(eventId)
-        playbackVideoFragmentViewModel.getImaParams().observe(this, Observer {
+        playbackVideoFragmentViewModel.imaParams.observe(this, Observer {
             imaManager.setEvent(it)
         })
-        playbackVideoFragmentViewModel.getCurrentMCLSEvent().observe(this, Observer {
+        playbackVideoFragmentViewModel.currentMCLSEvent.observe(this, Observer {
             playingEventId = it
             mMLSTV?.videoPlayer?.playVideo(it)
         })
-        playbackVideoFragmentViewModel.getLocalAnnotations().observe(this, Observer {
+        playbackVideoFragmentViewModel.localAnnotations.observe(this, Observer {
             mMLSTV?.videoPlayer?.setLocalAnnotations(it)
         })
         // Both this observer and the event id observer call playVideo, so whichever emits last
         // decides what plays.
-        playbackVideoFragmentViewModel.getCurrentEvent().observe(this, Observer {
+        playbackVideoFragmentViewModel.currentEvent.observe(this, Observer {
             playingEvent = it
             mMLSTV?.videoPlayer?.playVideo(it)
         })

@@ -12,10 +12,10 @@ import tv.drabevia.domain.entity.EventEntity
  */
 abstract class PlaybackVideoFragmentViewModel : ViewModel() {
     abstract fun build(eventId: String)
-    abstract fun getMlsPlaybackParams(): LiveData<MLSPlaybackParams>
-    abstract fun getImaParams(): LiveData<StreamableEvent>
+    abstract val mlsPlaybackParams: LiveData<MLSPlaybackParams>
+    abstract val imaParams: LiveData<StreamableEvent>
     abstract fun getEvent(eventId: String)
-    abstract fun getCurrentMCLSEvent(): LiveData<String>
-    abstract fun getCurrentEvent(): LiveData<EventEntity>
-    abstract fun getLocalAnnotations(): LiveData<List<Action>>
+    abstract val currentMCLSEvent: LiveData<String>
+    abstract val currentEvent: LiveData<EventEntity>
+    abstract val localAnnotations: LiveData<List<Action>>
 }

@@ -49,7 +49,7 @@ class PlaybackVideoFragmentViewModelImpl(
             eventFlowable
                 .map {
                     // A missing identity token becomes an empty string, never null.
-                    val token = userPreferences.getIdentityToken() ?: ""
+                    val token = userPreferences.identityToken ?: ""
                     val tvId = it.tvId
 
                     val tvIdStr = tvId

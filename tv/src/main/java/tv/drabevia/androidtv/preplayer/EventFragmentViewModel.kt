@@ -26,9 +26,9 @@ abstract class EventFragmentViewModel : ViewModel() {
     abstract val eventHomeTeam: LiveData<MatchTeam>
     abstract val eventAwayTeam: LiveData<MatchTeam>
     abstract val eventBackground: LiveData<String>
-    abstract val eventError: LiveData<String>
-    abstract val competition: LiveData<Pair<Competition, CompetitionSeason>>
-    abstract val actionLiveData: LiveData<String>
+    abstract val eventError: LiveData<String?>
+    abstract val competition: LiveData<Pair<Competition, CompetitionSeason?>>
+    abstract val actionLiveData: LiveData<String?>
     abstract val showError: LiveData<String>
 
     abstract fun onTeamClick(team: MatchTeam)
@@ -47,6 +47,6 @@ abstract class EventFragmentViewModel : ViewModel() {
 
     abstract fun onCompletionClick(
         competition: Competition,
-        competitionSeason: CompetitionSeason
+        competitionSeason: CompetitionSeason?
     )
 }

@@ -14,13 +14,12 @@ abstract class SearchFragmentViewModel : ViewModel() {
     /**
      * Getters return nullable values, so callers must handle null before observing.
      */
-    abstract fun getSearchText(): Flowable<String>?
-    abstract fun setSearchText(text: Flowable<String>)
-    abstract fun getFinishedEvents(): LiveData<List<SearchEvent>>?
-    abstract fun getLiveEvents(): LiveData<List<SearchEvent>>?
-    abstract fun getUpcomingEvents(): LiveData<List<SearchEvent>>?
-    abstract fun getCompetitions(): LiveData<List<AnnotatedSearchCompetition>>?
-    abstract fun getTeams(): LiveData<List<SearchTeam>>?
+    abstract var searchText: Flowable<String>
+    abstract val finishedEvents: LiveData<List<SearchEvent>>
+    abstract val liveEvents: LiveData<List<SearchEvent>>
+    abstract val upcomingEvents: LiveData<List<SearchEvent>>
+    abstract val competitions: LiveData<List<AnnotatedSearchCompetition>>
+    abstract val teams: LiveData<List<SearchTeam>>
 
     abstract fun logLoadSearch()
     abstract fun logSearchTerm(searchTerm: String)

@@ -14,9 +14,9 @@ abstract class TeamFragmentViewModel : ViewModel() {
 
     abstract var team: MutableLiveData<TeamHeader>
     abstract var error: MutableLiveData<String>
-    abstract var upcomingEvents: LiveData<MutableList<TeamEvent>>
-    abstract var liveEvents: LiveData<MutableList<TeamEvent>>
-    abstract var recentEvents: LiveData<MutableList<TeamEvent>>
+    abstract var upcomingEvents: LiveData<List<TeamEvent>>
+    abstract var liveEvents: LiveData<List<TeamEvent>>
+    abstract var recentEvents: LiveData<List<TeamEvent>>
 
     /**
      * Takes the team id whose data the exposed LiveData fields carry.

@@ -35,8 +35,8 @@ class TeamFragmentViewModelImpl(
     override lateinit var liveEvents: LiveData<List<TeamEvent>>
     override lateinit var recentEvents: LiveData<List<TeamEvent>>
     override lateinit var upcomingEvents: LiveData<List<TeamEvent>>
-    override var team: MutableLiveData<TeamHeader?> = MutableLiveData()
-    override var error: MutableLiveData<String?> = MutableLiveData()
+    override var team: MutableLiveData<TeamHeader> = MutableLiveData()
+    override var error: MutableLiveData<String> = MutableLiveData()
 
     override fun build(teamId: String) {
         // checkErrors sees every result before valueOrNever, so failures are posted to error.
@@ -103,7 +103,7 @@ class TeamFragmentViewModelImpl(
     private fun checkIfTeamFollowed(teamId: String) {
         // Without a stored user id the follow state is never queried, so the header stays
         // not-followed.
-        val userId = userPreferences.getUserId() ?: return
+        val userId = userPreferences.userId ?: return
         // The follow flag is applied only if the header is already loaded; if this finishes first,
         // the header keeps the false flag set when it loads.
         Single.fromPublisher(

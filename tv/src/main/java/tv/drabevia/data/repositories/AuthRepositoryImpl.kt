@@ -18,32 +18,31 @@ class AuthRepositoryImpl (apolloClient: ApolloClient): RepositoryBase (apolloCli
         val query = CreateLoginRequestMutation()
         // The factory returns null when the nested login-request fragment is absent, rather than
         // throwing.
-        return fetch(query) { data ->
+        return fetch(query, { data ->
             LoginRequestFactory.createOrNull(data.data?.createLoginRequest?.gqlLoginRequest)
-        }
+        })
     }
 
     override fun verifyLoginRequest(id: String): Flowable<Result<String, Exception>> {
         val query = VerifyLoginRequestMutation(id)
         // The mutation result is passed through as-is; a missing field yields null from the
         // mapper.
-        return fetch(query) { data ->
+        return fetch(query, { data ->
             data.data?.verifyLoginRequest
-        }
+        })
     }
 
     override fun getMinUserData(): Flowable<Result<User, Exception>> {
         val query = MyNameQuery()
-        // fetch1 hands the mapper a nullable response, hence the extra safe call before data.
-        return fetch1(query) { data ->
+        return fetch(query, { data ->
             UserFactory.createOrNull(data?.data?.me?.gqlMyName)
-        }
+        })
     }
 
     override fun mclsIdentityToken(): Flowable<Result<String, Exception>> {
         val query = MclsIdentityTokenMutation()
-        return fetch(query) { data ->
+        return fetch(query, { data ->
             data.data?.createMCLSIdentityToken
-        }
+        })
     }
 }

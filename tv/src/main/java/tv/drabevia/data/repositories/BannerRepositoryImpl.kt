@@ -12,8 +12,8 @@ class BannerRepositoryImpl(apolloClient: ApolloClient): RepositoryBase(apolloCli
     override fun fetch(countryCode: String): Flowable<Result<List<Banner>, Exception>> {
         val query = BannerQuery(countryCode)
         // A missing response or banner list maps to an empty list, never null.
-        return fetch1(query) { data ->
+        return fetch(query, { data ->
             data?.data?.banners?.map { BannerFactory.create(it) } ?: listOf()
-        }
+        })
     }
 }

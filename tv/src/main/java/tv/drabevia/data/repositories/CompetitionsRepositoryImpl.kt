@@ -20,20 +20,20 @@ class CompetitionsRepositoryImpl(apolloClient: ApolloClient) : RepositoryBase(ap
 
     override fun fetchCompetitionById(id: String): Flowable<Result<AnnotatedCompetition, Exception>> {
         val query = CompetitionQuery(id)
-        return fetch1(query) {
+        return fetch(query, {
             // Any null link in the response chain passes null into createOrNull, so a missing
-            // competition reaches fetch1 as null rather than throwing here.
+            // competition reaches fetch as null rather than throwing here.
             CompetitionFactory.createOrNull(it?.data?.competition?.gqlAnnotatedCompetition)
-        }
+        })
     }
 
     override fun fetchCompetitionIdsListByCountry(countryCode: String): Flowable<Result<List<String>, Exception>> {
         val query = FeaturedCompetitionsByQuery(countryCode)
-        return fetch1(query) {
+        return fetch(query, {
             // A missing featured list yields null, not an empty list. This differs from the
             // emptyList fallback in the event timeline repository.
             it?.data?.featuredCompetitionsByQuery?.map { it.id }
-        }
+        })
     }
 
     override fun getCompetitionIdBySlug(
@@ -42,7 +42,7 @@ class CompetitionsRepositoryImpl(apolloClient: ApolloClient) : RepositoryBase(ap
     ): Flowable<Result<CompetitionIDSeasonIDPair, Exception>> {
         val query = CompetitionBySlugQuery(slug)
 
-        return fetch1(query) {
+        return fetch(query, {
             val annotatedCompetition = it?.data?.competitionBySlug?.gqlAnnotatedCompetition
 
             // A missing competition or id becomes an empty string, so a pair is still built
@@ -56,6 +56,6 @@ class CompetitionsRepositoryImpl(apolloClient: ApolloClient) : RepositoryBase(ap
             }?.gqlAnnotatedCompetitionSeason?.gqlCompetitionSeason?.id
 
             CompetitionIDSeasonIDPairImpl(competitionId, seasonId)
-        }
+        })
     }
 }

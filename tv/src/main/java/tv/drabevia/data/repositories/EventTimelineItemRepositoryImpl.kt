@@ -16,12 +16,12 @@ class EventTimelineItemRepositoryImpl(apolloClient: ApolloClient) : RepositoryBa
     override fun fetchByEventId(eventId: String): Flowable<Result<List<EventTimelineItem>, Exception>> {
         val query = EventTimelineQuery(eventId)
 
-        return fetch1(query) {
+        return fetch(query, {
             // Null entries are dropped before mapping. A missing timeline gives an empty list, so
             // this lambda never returns null.
             it?.data?.eventTimeline?.filterNotNull()?.map {
                 EventTimelineItemFactory.create(it.gqlEventTimelineItem)
             } ?: emptyList()
-        }
+        })
     }
 }

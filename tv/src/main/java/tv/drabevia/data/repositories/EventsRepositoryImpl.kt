@@ -36,9 +36,9 @@ class EventsRepositoryImpl(apolloClient: ApolloClient) :
     override fun fetch(
         category: List<EventCategory>?,
         competitionId: String?,
-        competitionIds: List<String?>?,
+        competitionIds: List<String>?,
         seasonId: String?,
-        seasonIds: List<String?>?,
+        seasonIds: List<String>?,
         entityId: String?,
         entityDepthFrom: Int?,
         entityDepthTo: Int?,
@@ -47,7 +47,7 @@ class EventsRepositoryImpl(apolloClient: ApolloClient) :
         status: List<EventStatus>?,
         teamId: String?,
         tvId: String?,
-        tvIds: List<String?>?,
+        tvIds: List<String>?,
         personId: String?,
         after: String?,
         limit: Int,
@@ -81,8 +81,8 @@ class EventsRepositoryImpl(apolloClient: ApolloClient) :
                 presentIfNotNull(after),
                 limit,
                 presentIfNotNull(EventSortFactory.createOrNull(sort)),
-                presentIfNotNull(beforeDate.stringOrNull()),
-                presentIfNotNull(afterDate.stringOrNull()),
+                presentIfNotNull(stringOrNull(beforeDate)),
+                presentIfNotNull(stringOrNull(afterDate)),
                 presentIfNotNull(forceKafka)
             ),
             { response -> response?.data?.eventsByQuery?.gqlEvents?.items?.filterNotNull()?.map { item ->

@@ -29,9 +29,9 @@ class FrontPageRepositoryImpl(apolloClient: ApolloClient) : RepositoryBase(apoll
         // left out of the query rather than sent as null. The end cursor goes to cursorUpdate, or
         // null when the response has none. It can be passed back as after to fetch the next page.
         return fetch(query = PageSectionsByQuery(countryCode, limit, Optional.presentIfNotNull(locale),
-            Optional.presentIfNotNull(after)), responseParser = { response ->
+            Optional.presentIfNotNull(after)), extract = { response ->
             response?.data?.pageSectionsByQuery?.items?.map { FrontPageSectionFactory.create(it.gqlSection) }
-        }, cursorUpdate = {
+        }, onSuccess = {
             cursorUpdate?.invoke(it.data?.pageSectionsByQuery?.cursor?.end)
         })
 
@@ -46,12 +46,12 @@ class FrontPageRepositoryImpl(apolloClient: ApolloClient) : RepositoryBase(apoll
         // No cursor callback is given here, so callers get no end cursor to page with.
         return fetch(
             query = PageSectionQuery(
-                id = sectionId,
+                sectionId = sectionId,
                 locale = Optional.presentIfNotNull(locale),
                 limit = limit,
                 after = Optional.presentIfNotNull(after)
             ),
-            responseParser = { it?.data?.pageSection?.items?.map { event -> EventFactory.create(event.gqlEvent) } }
+            extract = { it?.data?.pageSection?.items?.map { event -> EventFactory.create(event.gqlEvent) } }
         )
     }
 

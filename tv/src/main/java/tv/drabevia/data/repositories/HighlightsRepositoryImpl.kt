@@ -40,17 +40,17 @@ class HighlightsRepositoryImpl(
         // are dropped, so only non-null items reach HighlightFactory.create.
         return fetch(
             query = HighlightsQuery(
-                types = Optional.presentIfNotNull(highlightTypes?.map { HighlightTypeFactory.create(it) }),
+                highlightTypes = Optional.presentIfNotNull(highlightTypes?.map { HighlightTypeFactory.create(it) }),
                 Optional.presentIfNotNull(competitionId),
                 Optional.presentIfNotNull(tvId),
                 Optional.presentIfNotNull(entityId),
                 Optional.presentIfNotNull(eventId),
-                Optional.presentIfNotNull(beforeDate.stringOrNull()),
-                Optional.presentIfNotNull(afterDate.stringOrNull()),
+                Optional.presentIfNotNull(stringOrNull(beforeDate)),
+                Optional.presentIfNotNull(stringOrNull(afterDate)),
                 limit,
                 Optional.presentIfNotNull(HighlightSortFactory.createOrNull(sort))
             ),
-            responseParser = { it?.data?.highlightsByQuery?.filterNotNull()?.map { highlight -> HighlightFactory.create(highlight.gqlHighlight) } },
+            extract = { it?.data?.highlightsByQuery?.filterNotNull()?.map { highlight -> HighlightFactory.create(highlight.gqlHighlight) } },
         )
     }
 
@@ -60,7 +60,7 @@ class HighlightsRepositoryImpl(
     override fun fetchById(id: String): Flowable<Result<StreamableHighlight, Exception>> {
         return fetch(
             query = HighlightByIdQuery(id),
-            responseParser = { HighlightFactory.createOrNull(it?.data?.highlight?.gqlStreamableHighlight) }
+            extract = { HighlightFactory.createOrNull(it?.data?.highlight?.gqlStreamableHighlight) }
         )
     }
 }

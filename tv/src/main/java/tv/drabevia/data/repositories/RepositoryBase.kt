@@ -16,7 +16,7 @@ import org.joda.time.format.DateTimeFormatter
 abstract class RepositoryBase(private val apolloClient: ApolloClient) {
 
     @JvmName("fetch1")
-    protected fun <D : Query.Data, O> fetch(
+    protected fun <D : Query.Data, O : Any> fetch(
         query: Query<D>,
         extract: (response: ApolloResponse<D>) -> O?,
         onSuccess: ((response: ApolloResponse<D>) -> Unit)? = null
@@ -43,7 +43,7 @@ abstract class RepositoryBase(private val apolloClient: ApolloClient) {
             .onErrorReturn { Result.of { throw it } }
     }
 
-    protected fun <D : Mutation.Data, O> fetch(
+    protected fun <D : Mutation.Data, O : Any> fetch(
         mutation: Mutation<D>,
         extract: (response: ApolloResponse<D>) -> O?,
         onSuccess: ((response: ApolloResponse<D>) -> Unit)? = null,

@@ -31,7 +31,7 @@ class SearchRepositoryImpl(
         )
         // Every section missing from the response becomes an empty list, so one absent section
         // never drops the others or the whole result.
-        return fetch1(query) { response ->
+        return fetch(query, { response ->
             SearchEventsImpl(
                 live = response?.data?.search?.liveEvents?.items?.map {
                     SearchEventFactory.create(
@@ -59,7 +59,7 @@ class SearchRepositoryImpl(
                     )
                 } ?: listOf()
             )
-        }
+        })
     }
 
     /**

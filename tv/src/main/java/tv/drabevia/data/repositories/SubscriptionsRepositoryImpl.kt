@@ -16,8 +16,8 @@ class SubscriptionsRepositoryImpl(
     override fun getMySeasonIds(): Flowable<Result<List<String>, Exception>> {
         val query = SeasonIdsQuery()
         // A missing response or data yields null here; no empty-list default is applied.
-        return fetch1(query) { response ->
+        return fetch(query, { response ->
             response?.data?.mySeasonIds
-        }
+        })
     }
 }

@@ -17,24 +17,24 @@ class TeamRepositoryImpl(apolloClient: ApolloClient) : RepositoryBase(apolloClie
     TeamRepository {
 
     override fun getTeamById(teamId: String): Flowable<Result<Team, Exception>> {
-        return fetch1(TeamByIdQuery(teamId)) { response ->
+        return fetch(TeamByIdQuery(teamId), { response ->
             TeamFactory.createOrNull(response?.data?.team?.gqlTeam)
-        }
+        })
     }
 
     override fun getTeamIdBySlug(slug: String): Flowable<Result<String, Exception>> {
         // An absent team yields an empty id rather than null, so callers see a value, not a
         // missing result.
-        return fetch1(TeamBySlugQuery(slug)) { response ->
+        return fetch(TeamBySlugQuery(slug), { response ->
             response?.data?.teamBySlug?.gqlTeam?.id ?: ""
-        }
+        })
     }
 
     override fun getTeamByIds(teamIds: List<String>): Flowable<Result<List<Team>, Exception>> {
         // Null entries and ones createOrNull rejects are dropped, so the list can be shorter than
         // teamIds.
-        return fetch1(TeamsByIdsQuery(teamIds)) { response ->
+        return fetch(TeamsByIdsQuery(teamIds), { response ->
             response?.data?.teams?.mapNotNull { TeamFactory.createOrNull(it?.gqlTeam) }
-        }
+        })
     }
 }

@@ -24,10 +24,10 @@ class VersionRepositoryImpl(apolloClient: ApolloClient) : RepositoryBase(apolloC
         val query = AppVersionInfoQuery(appId, version, build, locale)
         // A missing response, or a status createOrNull does not map, gives null instead of a
         // status.
-        return fetch1(query) {
+        return fetch(query, {
             AppVersionStatusFactory.createOrNull(
                 it?.data?.appVersionInfo?.status
             )
-        }
+        })
     }
 }

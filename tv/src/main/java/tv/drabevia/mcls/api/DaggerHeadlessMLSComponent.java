@@ -160,7 +160,7 @@ public final class DaggerHeadlessMLSComponent {
       this.prefManagerProvider = PrefManager_Factory.create(provideSharedPreferencesProvider);
       // The unwrapped prefManagerProvider would create a new PrefManager on every get; everything
       // else uses this cached binding.
-      this.bindPrefManagerProvider = DoubleCheck.provider(prefManagerProvider);
+      this.bindPrefManagerProvider = DoubleCheck.provider((Provider) prefManagerProvider);
       this.bindCoroutinesScopeProvider = InstanceFactory.create(bindCoroutinesScope);
       this.provideLoggerProvider = DoubleCheck.provider(CoreModuleProvides_ProvideLoggerFactory.create(coreModuleProvides));
       // One OkHttpClient is shared by both Retrofit instances below and is built from the cached
@@ -176,14 +176,14 @@ public final class DaggerHeadlessMLSComponent {
       this.provideMlsTimelineApiProvider = DoubleCheck.provider(NetworkModule_ProvideMlsTimelineApiFactory.create(networkModule, provideMlsTimelineApiRetrofitProvider));
       this.eventsRepositoryProvider = EventsRepository_Factory.create(provideMlsEventsApiProvider, provideMlsTimelineApiProvider);
       // The repository is cached, so all three use cases receive the same instance.
-      this.bindEventsRepositoryProvider = DoubleCheck.provider(eventsRepositoryProvider);
+      this.bindEventsRepositoryProvider = DoubleCheck.provider((Provider) eventsRepositoryProvider);
       // The use-case providers are not cached, but they are only read when the cached data manager
       // is first built, so each is created once.
       this.getEventDetailUseCaseProvider = GetEventDetailUseCase_Factory.create(bindEventsRepositoryProvider);
       this.getActionsUseCaseProvider = GetActionsUseCase_Factory.create(bindEventsRepositoryProvider);
       this.getEventsUseCaseProvider = GetEventsUseCase_Factory.create(bindEventsRepositoryProvider);
       this.dataManagerProvider = DataManager_Factory.create(bindCoroutinesScopeProvider, provideLoggerProvider, getEventDetailUseCaseProvider, getActionsUseCaseProvider, getEventsUseCaseProvider);
-      this.bindDataManagerProvider = DoubleCheck.provider(dataManagerProvider);
+      this.bindDataManagerProvider = DoubleCheck.provider((Provider) dataManagerProvider);
     }
 
     @Override

@@ -358,10 +358,10 @@ public final class DaggerMLSComponent {
       this.withContextProvider = InstanceFactory.create(withContextParam);
       this.provideViewIdentifierManagerCountingIdlingResourcesProvider = DoubleCheck.provider(AppModule_ProvideViewIdentifierManagerCountingIdlingResourcesFactory.create(appModuleParam));
       this.viewHandlerProvider = ViewHandler_Factory.create(provideViewIdentifierManagerCountingIdlingResourcesProvider);
-      this.bindViewHandlerProvider = DoubleCheck.provider(viewHandlerProvider);
+      this.bindViewHandlerProvider = DoubleCheck.provider((Provider) viewHandlerProvider);
       this.provideSharedPreferencesProvider = DoubleCheck.provider(StorageModuleProvides_ProvideSharedPreferencesFactory.create(storageModuleProvidesParam, withContextProvider));
       this.prefManagerProvider = PrefManager_Factory.create(provideSharedPreferencesProvider);
-      this.bindPrefManagerProvider = DoubleCheck.provider(prefManagerProvider);
+      this.bindPrefManagerProvider = DoubleCheck.provider((Provider) prefManagerProvider);
       // Needs the pref manager binding from the line above. This client also serves both Retrofit
       // instances, the downloader and both sockets.
       this.provideOkHttpProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpFactory.create(networkModuleParam, bindPrefManagerProvider, withContextProvider));
@@ -372,7 +372,7 @@ public final class DaggerMLSComponent {
       // The listener factory is not memoized here and is called again on 387, so the reactor
       // socket and the BFF socket each get their own listener.
       this.reactorSocketProvider = ReactorSocket_Factory.create(provideOkHttpProvider, MainWebSocketListener_Factory.create(), uuidUtilsProvider, provideReactorSocketUrlProvider);
-      this.bindReactorSocketProvider = DoubleCheck.provider(reactorSocketProvider);
+      this.bindReactorSocketProvider = DoubleCheck.provider((Provider) reactorSocketProvider);
       this.withCoroutinesScopeProvider = InstanceFactory.create(withCoroutinesScopeParam);
       this.provideLoggerProvider = DoubleCheck.provider(CoreModuleProvides_ProvideLoggerFactory.create(coreModuleProvidesParam));
       this.mlsApiBaseUrlProvider = DoubleCheck.provider(NetworkModule_MlsApiBaseUrlFactory.create(networkModuleParam));
@@ -384,14 +384,14 @@ public final class DaggerMLSComponent {
       this.provideMlsTimelineApiRetrofitProvider = DoubleCheck.provider(NetworkModule_ProvideMlsTimelineApiRetrofitFactory.create(networkModuleParam, provideOkHttpProvider, provideBFFUrlProvider));
       this.provideMlsTimelineApiProvider = DoubleCheck.provider(NetworkModule_ProvideMlsTimelineApiFactory.create(networkModuleParam, provideMlsTimelineApiRetrofitProvider));
       this.eventsRepositoryProvider = EventsRepository_Factory.create(provideMlsEventsApiProvider, provideMlsTimelineApiProvider);
-      this.bindEventsRepositoryProvider = DoubleCheck.provider(eventsRepositoryProvider);
+      this.bindEventsRepositoryProvider = DoubleCheck.provider((Provider) eventsRepositoryProvider);
       this.getEventDetailUseCaseProvider = GetEventDetailUseCase_Factory.create(bindEventsRepositoryProvider);
       this.getActionsUseCaseProvider = GetActionsUseCase_Factory.create(bindEventsRepositoryProvider);
       this.getEventsUseCaseProvider = GetEventsUseCase_Factory.create(bindEventsRepositoryProvider);
       // The three use cases are unmemoized, but DataManager is memoized by the next line, so each
       // use case is built once through it.
       this.dataManagerProvider = DataManager_Factory.create(withCoroutinesScopeProvider, provideLoggerProvider, getEventDetailUseCaseProvider, getActionsUseCaseProvider, getEventsUseCaseProvider);
-      this.bindDataManagerProvider = DoubleCheck.provider(dataManagerProvider);
+      this.bindDataManagerProvider = DoubleCheck.provider((Provider) dataManagerProvider);
       this.provideUserPreferencesUtilsProvider = DoubleCheck.provider(StorageModuleProvides_ProvideUserPreferencesUtilsFactory.create(storageModuleProvidesParam, bindPrefManagerProvider));
       this.provideDefaultMediaSourceFactoryProvider = DoubleCheck.provider(AppModule_ProvideDefaultMediaSourceFactoryFactory.create(appModuleParam, withContextProvider));
       // Playback gets its own OkHttp client, separate from the API client on 339. The HLS factory
@@ -406,8 +406,8 @@ public final class DaggerMLSComponent {
       this.provideSchedulersUtilProvider = DoubleCheck.provider(AppModule_ProvideSchedulersUtilFactory.create(appModuleParam));
       this.playerProvider = DoubleCheck.provider(Player_Factory.create(provideMediaFactoryProvider, provideExoPlayerProvider, mediaOnLoadCompletedListenerProvider, provideSchedulersUtilProvider));
       this.variableKeeperProvider = DoubleCheck.provider(VariableKeeper_Factory.create(withCoroutinesScopeProvider));
-      this.overlayFactoryProvider = OverlayFactory_Factory.create(withContextProvider, variableKeeperProvider);
-      this.bindOverlayFactoryProvider = DoubleCheck.provider(overlayFactoryProvider);
+      this.overlayFactoryProvider = OverlayFactory_Factory.create(withContextProvider, (Provider) variableKeeperProvider);
+      this.bindOverlayFactoryProvider = DoubleCheck.provider((Provider) overlayFactoryProvider);
       // Memoized, so the annotation listener and VideoPlayerMediator get the same helper even
       // though 381 passes the concrete provider.
       this.overlayViewHelperProvider = DoubleCheck.provider(OverlayViewHelper_Factory.create(bindViewHandlerProvider, bindOverlayFactoryProvider, AnimationFactory_Factory.create()));
@@ -422,13 +422,13 @@ public final class DaggerMLSComponent {
       // The raw cast drops the type argument of the Player provider so it fits the factory's
       // parameter. The same applies to the other raw casts below.
       this.youboraClientProvider = YouboraClient_Factory.create(provideLoggerProvider, provideUserPreferencesUtilsProvider, providePluginProvider, (Provider) playerProvider, withActivityProvider, provideImaAdapterProvider);
-      this.bindAnalyticsClientProvider = DoubleCheck.provider(youboraClientProvider);
+      this.bindAnalyticsClientProvider = DoubleCheck.provider((Provider) youboraClientProvider);
       this.downloaderClientProvider = DownloaderClient_Factory.create(provideOkHttpProvider);
-      this.bindDownloadClientProvider = DoubleCheck.provider(downloaderClientProvider);
+      this.bindDownloadClientProvider = DoubleCheck.provider((Provider) downloaderClientProvider);
       this.annotationListenerProvider = AnnotationListener_Factory.create(overlayViewHelperProvider, bindDownloadClientProvider);
-      this.bindIAnnotationListenerProvider = DoubleCheck.provider(annotationListenerProvider);
+      this.bindIAnnotationListenerProvider = DoubleCheck.provider((Provider) annotationListenerProvider);
       this.annotationFactoryProvider = AnnotationFactory_Factory.create(bindIAnnotationListenerProvider, (Provider) variableKeeperProvider, (Provider) playerProvider);
-      this.bindIAnnotationFactoryProvider = DoubleCheck.provider(annotationFactoryProvider);
+      this.bindIAnnotationFactoryProvider = DoubleCheck.provider((Provider) annotationFactoryProvider);
       this.annotationMediatorProvider = DoubleCheck.provider(AnnotationMediator_Factory.create(bindIAnnotationFactoryProvider, bindDataManagerProvider, withCoroutinesScopeProvider, provideLoggerProvider, (Provider) playerProvider, provideSchedulersUtilProvider));
       this.provideConcurrencySocketUrlProvider = DoubleCheck.provider(NetworkModule_ProvideConcurrencySocketUrlFactory.create(networkModuleParam));
       // Depends on user preferences and the scheduler utility, which are memoized, so this socket
@@ -436,10 +436,10 @@ public final class DaggerMLSComponent {
       this.bFFRTSocketProvider = DoubleCheck.provider(BFFRTSocket_Factory.create(provideOkHttpProvider, MainWebSocketListener_Factory.create(), provideUserPreferencesUtilsProvider, provideConcurrencySocketUrlProvider, provideSchedulersUtilProvider));
       // Takes both sockets and most other singletons, so its first get() builds nearly the whole
       // graph.
-      this.videoPlayerMediatorProvider = DoubleCheck.provider(VideoPlayerMediator_Factory.create(bindViewHandlerProvider, bindReactorSocketProvider, withCoroutinesScopeProvider, bindDataManagerProvider, provideLoggerProvider, provideUserPreferencesUtilsProvider, (Provider) playerProvider, overlayViewHelperProvider, bindAnalyticsClientProvider, bindIAnnotationFactoryProvider, annotationMediatorProvider, bFFRTSocketProvider, provideSchedulersUtilProvider));
+      this.videoPlayerMediatorProvider = DoubleCheck.provider(VideoPlayerMediator_Factory.create(bindViewHandlerProvider, bindReactorSocketProvider, withCoroutinesScopeProvider, bindDataManagerProvider, provideLoggerProvider, provideUserPreferencesUtilsProvider, (Provider) playerProvider, overlayViewHelperProvider, bindAnalyticsClientProvider, bindIAnnotationFactoryProvider, annotationMediatorProvider, (Provider) bFFRTSocketProvider, provideSchedulersUtilProvider));
       this.provideAssetManagerProvider = DoubleCheck.provider(AppModule_ProvideAssetManagerFactory.create(appModuleParam, withContextProvider));
       this.typeFaceFactoryProvider = TypeFaceFactory_Factory.create(withContextProvider);
-      this.bindTypeFaceFactoryProvider = DoubleCheck.provider(typeFaceFactoryProvider);
+      this.bindTypeFaceFactoryProvider = DoubleCheck.provider((Provider) typeFaceFactoryProvider);
       // Not memoized, but MLS on the next line is, so MLS receives one resolver.
       this.sVGAssetResolverProvider = SVGAssetResolver_Factory.create(bindTypeFaceFactoryProvider);
       // Memoized, so every inject receives the same MLS.

@@ -2,7 +2,7 @@ package tv.drabevia.mycujooplayer.business.network
 
 import io.reactivex.Completable
 
-internal interface NetworkInteractor {
+interface NetworkInteractor {
     fun hasNetworkConnection(): Boolean
     fun hasNetworkConnectionCompletable(): Completable
 

@@ -1,6 +1,6 @@
 package tv.drabevia.mycujooplayer.business.network
 
-internal interface ResultCallbackComplete<T> {
+interface ResultCallbackComplete<T> {
 
     fun onSuccess(data: T)
 

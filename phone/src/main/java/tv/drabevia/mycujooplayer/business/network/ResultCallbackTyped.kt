@@ -5,5 +5,5 @@ package tv.drabevia.mycujooplayer.business.network
  */
 interface ResultCallbackTyped<T> {
     fun onSuccess(data: T)
-    fun onError(message: String)
+    fun onError(message: String?)
 }

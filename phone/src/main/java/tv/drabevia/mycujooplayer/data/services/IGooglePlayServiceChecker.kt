@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
  */
 interface IGooglePlayServiceChecker {
     fun userResolvable(code: Int): Boolean
-    fun getErrorDialog(activity: AppCompatActivity, resultCode: Int, requestCode: Int): Dialog
+    fun getErrorDialog(activity: AppCompatActivity, resultCode: Int, requestCode: Int): Dialog?
     fun checkPlayServices(): Boolean
     fun getCode(): Int
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit
  * Retry and poll helpers whose waits multiply by factor, capped at maxDelayExp times delay rather
  * than an exponent.
  */
-internal interface ExponentialBacklogUtils {
+interface ExponentialBacklogUtils {
     suspend fun <T> retry(
         times: Int = Int.MAX_VALUE,
         delay: Long = 1 * 1000,

@@ -3,7 +3,7 @@ package tv.drabevia.mycujooplayer.util.retry
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 
-internal class ExponentialBacklogUtilsImpl : ExponentialBacklogUtils {
+class ExponentialBacklogUtilsImpl : ExponentialBacklogUtils {
 
     override suspend fun <T> retry(
         times: Int,

@@ -28,7 +28,7 @@ interface CheeringViewInterface {
 
     fun cheerForAwayTeam()
 
-    fun displayEvent(homeTeamLogo: String, homeTeamColor: String, awayTeamLogo: String, awayTeamColor: String)
+    fun displayEvent(homeTeamLogo: String?, homeTeamColor: String?, awayTeamLogo: String?, awayTeamColor: String?)
 
     fun setCallback(cheeringViewCallback: CheeringViewCallback)
 

@@ -4,6 +4,8 @@ import android.content.Context
 
 import com.apollographql.apollo.ApolloClient
 
+import com.stripe.android.Stripe
+
 import dagger.Module
 import dagger.Provides
 
@@ -32,6 +34,8 @@ import tv.drabevia.mycujooplayer.business.likes.LikesInteractor
 import tv.drabevia.mycujooplayer.business.likes.LikesInteractorImpl
 import tv.drabevia.mycujooplayer.business.network.NetworkInteractor
 import tv.drabevia.mycujooplayer.business.network.NetworkLayer
+import tv.drabevia.mycujooplayer.business.payment.interfaces.PaymentManager
+import tv.drabevia.mycujooplayer.business.payment.manager.PaymentManagerImpl
 import tv.drabevia.mycujooplayer.business.people.PeopleInteractor
 import tv.drabevia.mycujooplayer.business.people.PeopleInteractorImpl
 import tv.drabevia.mycujooplayer.business.person.PersonInteractor
@@ -323,6 +327,23 @@ open class BusinessModule {
     fun provideSearchInteractor(
     ): SearchInteractor {
         return SearchInteractorImpl()
+    }
+
+    @Provides
+    fun providePaymentManager(
+        networkLayer: NetworkLayer,
+        context: Context,
+        analyticsManager: AnalyticsManager,
+        crashlyticsWrapper: CrashlyticsWrapper
+    ): PaymentManager {
+        return PaymentManagerImpl(
+            networkLayer, Stripe(context, STRIPE_PUBLISHABLE_KEY), analyticsManager, crashlyticsWrapper
+        )
+    }
+
+    companion object {
+        // No publishable key is in the tree; a test-mode placeholder (purchases answer unpaid).
+        const val STRIPE_PUBLISHABLE_KEY = "pk_test_drabevia_stand_in"
     }
 
 }

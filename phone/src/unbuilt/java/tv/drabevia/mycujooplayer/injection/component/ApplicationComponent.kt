@@ -63,6 +63,7 @@ import tv.drabevia.mycujooplayer.ui.playerview.other.OthersPlaylistComponent
 import tv.drabevia.mycujooplayer.ui.playerview.other.OthersPlaylistModule
 import tv.drabevia.mycujooplayer.ui.ppv.choose_package.PpvChoosePackageInteractorImpl
 import tv.drabevia.mycujooplayer.ui.ppv.choose_package.PpvChoosePackageViewModelImpl
+import tv.drabevia.mycujooplayer.ui.ppv.payment.PpvPaymentInteractorImpl
 import tv.drabevia.mycujooplayer.ui.ppv.payment_done.PpvPaymentDoneInteractorImpl
 import tv.drabevia.mycujooplayer.ui.search.SearchComponent
 import tv.drabevia.mycujooplayer.ui.search.SearchModule
@@ -167,6 +168,8 @@ interface ApplicationComponent {
     operator fun plus(ppvChoosePackageViewModelImpl: PpvChoosePackageViewModelImpl)
 
     operator fun plus(ppvPaymentDoneInteractor: PpvPaymentDoneInteractorImpl)
+
+    operator fun plus(ppvPaymentInteractor: PpvPaymentInteractorImpl)
 
     /**
      * This injects the fragment from application-level bindings alone. UpComingEventModule

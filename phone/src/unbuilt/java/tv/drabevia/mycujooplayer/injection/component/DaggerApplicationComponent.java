@@ -89,6 +89,8 @@ import tv.drabevia.mycujooplayer.business.injection.BusinessModule_ProvideFollow
 import tv.drabevia.mycujooplayer.business.injection.BusinessModule_ProvideHighlightInteractorFactory;
 import tv.drabevia.mycujooplayer.business.injection.BusinessModule_ProvideLikeInteractorFactory;
 import tv.drabevia.mycujooplayer.business.injection.BusinessModule_ProvideMatchInteractorFactory;
+import tv.drabevia.mycujooplayer.business.injection.BusinessModule_ProvidePaymentManagerFactory;
+import tv.drabevia.mycujooplayer.business.payment.interfaces.PaymentManager;
 import tv.drabevia.mycujooplayer.business.injection.BusinessModule_ProvidePeopleInteractorFactory;
 import tv.drabevia.mycujooplayer.business.injection.BusinessModule_ProvidePersonInteractorFactory;
 import tv.drabevia.mycujooplayer.business.injection.BusinessModule_ProvidePlaylistGroupInteractorFactory;
@@ -348,6 +350,8 @@ import tv.drabevia.mycujooplayer.ui.ppv.choose_package.PpvChoosePackageViewModel
 import tv.drabevia.mycujooplayer.ui.ppv.choose_package.PpvChoosePackageViewModelImpl_MembersInjector;
 import tv.drabevia.mycujooplayer.ui.ppv.payment_done.PpvPaymentDoneInteractorImpl;
 import tv.drabevia.mycujooplayer.ui.ppv.payment_done.PpvPaymentDoneInteractorImpl_MembersInjector;
+import tv.drabevia.mycujooplayer.ui.ppv.payment.PpvPaymentInteractorImpl;
+import tv.drabevia.mycujooplayer.ui.ppv.payment.PpvPaymentInteractorImpl_MembersInjector;
 import tv.drabevia.mycujooplayer.ui.search.SearchComponent;
 import tv.drabevia.mycujooplayer.ui.search.SearchContainerViewModel;
 import tv.drabevia.mycujooplayer.ui.search.SearchContainerViewModel_MembersInjector;
@@ -507,6 +511,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private Provider<EventVideoInfoInteractor> provideMatchInteractorProvider;
 
     private Provider<CheeringEngineContract> provideCheeringEngineProvider;
+
+    private Provider<PaymentManager> providePaymentManagerProvider;
 
     /**
      * Only these two modules are kept as fields. The get...Interactor() methods and the
@@ -823,6 +829,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The cheering engine has no dependencies. Every MatchesBottomFragmentViewModel injected
         // receives the same engine.
         this.provideCheeringEngineProvider = DoubleCheck.provider(BusinessModule_ProvideCheeringEngineFactory.create(businessModuleParam));
+        this.providePaymentManagerProvider = BusinessModule_ProvidePaymentManagerFactory.create(businessModuleParam, provideNetworkLayerProvider, provideContextProvider, provideAnalyticsManagerProvider, providecrashlyticsWrapperProvider);
     }
 
     /**
@@ -1048,6 +1055,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void plus(PpvPaymentDoneInteractorImpl ppvPaymentDoneInteractor) {
         injectPpvPaymentDoneInteractorImpl(ppvPaymentDoneInteractor);
+    }
+
+    @Override
+    public void plus(PpvPaymentInteractorImpl ppvPaymentInteractor) {
+        PpvPaymentInteractorImpl_MembersInjector.injectPaymentManager(ppvPaymentInteractor, providePaymentManagerProvider.get());
     }
 
     private UpComingEventFragment injectUpComingEventFragment(UpComingEventFragment instance) {

@@ -134,7 +134,7 @@ open class ApplicationModule(private val app: MultiDexApplication) {
     @Singleton
     @UserToken
     open fun provideUserToken(userManager: DrabeviaUserManager): String {
-        return userManager.getUserData().token
+        return userManager.getUserData()?.token ?: ""
     }
 
     @Provides

@@ -58,7 +58,7 @@ class AuthActivity : BaseActivity<AuthActivityViewModel, ActivitySignBinding>() 
         // The order matters. initNavigation sets navController, which onBackPressed uses.
         // facebookSignInHandle creates the callbackManager that onActivityResult forwards to. The
         // Google client must exist before launchGoogleSignClient is called.
-        getViewModel().initCallbacks()
+        viewModel.initCallbacks()
         initNavigation()
         initToolbar()
         facebookSignInHandle()
@@ -83,7 +83,7 @@ class AuthActivity : BaseActivity<AuthActivityViewModel, ActivitySignBinding>() 
             )
         )
         module.injectTo(this)
-        module.injectTo(getViewModel())
+        module.injectTo(viewModel)
     }
 
     override fun getViewBinding(): ActivitySignBinding {
@@ -200,7 +200,7 @@ class AuthActivity : BaseActivity<AuthActivityViewModel, ActivitySignBinding>() 
         // A non-null profile ends the activity with RESULT_OK and "user_profile", which
         // getUserProfile reads. A null profile counts as a failed login: the loader is hidden and
         // the password error is shown.
-        getViewModel().userProfile.reobserve(this) { user_profile: UserProfile? ->
+        viewModel.userProfile.reobserve(this) { user_profile: UserProfile? ->
                 if (user_profile != null) {
                     hideKeyboard()
                     val intent = Intent()
@@ -222,7 +222,7 @@ class AuthActivity : BaseActivity<AuthActivityViewModel, ActivitySignBinding>() 
 
         // Both error streams hide the loader first. A null code falls back to the generic password
         // message.
-        getViewModel().userRegisterErrorLiveData.observe(this,
+        viewModel.userRegisterErrorLiveData.observe(this,
             Observer { errorCode ->
                 loadScreenVisibility(false)
                 displayAlertBasedOnErrorCode(
@@ -231,7 +231,7 @@ class AuthActivity : BaseActivity<AuthActivityViewModel, ActivitySignBinding>() 
                 )
             })
 
-        getViewModel().userLoginErrorLiveData.observe(this,
+        viewModel.userLoginErrorLiveData.observe(this,
             Observer { errorCode ->
                 loadScreenVisibility(false)
                 displayAlertBasedOnErrorCode(
@@ -266,7 +266,7 @@ class AuthActivity : BaseActivity<AuthActivityViewModel, ActivitySignBinding>() 
         facebookButton?.performClick()
     }
 
-    private fun showAlertWithTitle(title: String, message: String) {
+    private fun showAlertWithTitle(title: String, message: String?) {
         val builder =
             AlertDialog.Builder(
                 ContextThemeWrapper(this, android.R.style.Theme_Material_Light_Dialog_Alert)
@@ -293,7 +293,7 @@ class AuthActivity : BaseActivity<AuthActivityViewModel, ActivitySignBinding>() 
                     // A success without an access token is ignored, and the loader is never shown.
                     if (loginResult?.accessToken != null) {
                         loadScreenVisibility(true)
-                        getViewModel().getDrabeviaTokenWithFacebook(
+                        viewModel.getDrabeviaTokenWithFacebook(
                             loginResult.accessToken.token,
                             getString(R.string.app_language_abr)
                         )
@@ -365,13 +365,13 @@ class AuthActivity : BaseActivity<AuthActivityViewModel, ActivitySignBinding>() 
         loadScreenVisibility(true)
         // The loader is shown before the request. The profile or login-error observer hides it
         // again.
-        getViewModel().getDrabeviaTokenWithEmailAndPassword(email, password)
+        viewModel.getDrabeviaTokenWithEmailAndPassword(email, password)
     }
 
     //call on registration fragment to create a new account
     fun signUpWithEmailAndPassword(email: String, password: String) {
         // Sign-up does not show the loader, but the registration-error observer still hides it.
-        getViewModel().newSignUp(
+        viewModel.newSignUp(
             email,
             password,
             getString(R.string.app_language_abr)
@@ -402,7 +402,7 @@ class AuthActivity : BaseActivity<AuthActivityViewModel, ActivitySignBinding>() 
             // A missing id token ends the sign-in silently, without showing the loader.
             account?.idToken?.let {
                 loadScreenVisibility(true)
-                getViewModel().getDrabeviaTokenWithGoogle(
+                viewModel.getDrabeviaTokenWithGoogle(
                     account.idToken!!,
                     getString(R.string.app_language_abr)
                 )

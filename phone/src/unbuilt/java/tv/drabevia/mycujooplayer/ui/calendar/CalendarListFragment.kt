@@ -36,9 +36,7 @@ import java.util.Date
 class CalendarListFragment : BaseArchFragment<CalendarListViewModel, FragmentCalendarListBinding>(), AppBarLayout.OnOffsetChangedListener,
     ReselectedFragment {
 
-    private val viewModelClass = CalendarListViewModel::class.java
-
-    override fun getViewModelClass(): Class<CalendarListViewModel> = viewModelClass
+    override val viewModelClass: Class<CalendarListViewModel> = CalendarListViewModel::class.java
 
     private fun setAppBarExpanded(value: Boolean) {
         if (value && calendarList_expanded_indicator != null) {

@@ -184,7 +184,7 @@ class DashboardListActivity : AppCompatActivity(), DashboardView, HostActivity {
     @Inject
     lateinit var remoteConfigManager: RemoteConfigManager
 
-    private lateinit var router: Router
+    override lateinit var router: Router
 
     internal lateinit var searchAdapter: SearchViewRecyclerAdapter
 
@@ -291,7 +291,7 @@ class DashboardListActivity : AppCompatActivity(), DashboardView, HostActivity {
                 // from the stored one. Repeated emissions of the same user do not re-trigger
                 // listeners of the availability flag.
                 if (currentUserId != null && previousUserId != currentUserId) {
-                    sharedPreferencesService.storeUserProfileId(userId = currentUserId)
+                    sharedPreferencesService.storeUserProfileId(userProfileId = currentUserId)
                     getUserProfileAvailabilityLiveData().value = true
                 }
             }
@@ -381,7 +381,7 @@ class DashboardListActivity : AppCompatActivity(), DashboardView, HostActivity {
         videoPlayer = findViewById<DraggableVideoPanel>(R.id.draggable_panel).getVideoPlayer()
 
         videoPlayer.cheeringMenuItemClickListener = object : CheeringMenuItemClickListener {
-            override fun onMenuItemClick(item: MenuItem?, state: Boolean): Boolean {
+            override fun onMenuItemClick(item: MenuItem, state: Boolean): Boolean {
                 when (item?.itemId) {
                     R.id.cheering_fullscreen_active_menu_item -> {
                         sharedPreferencesService.setUserPrefForCheeringInLandscapeMode(state)
@@ -395,7 +395,7 @@ class DashboardListActivity : AppCompatActivity(), DashboardView, HostActivity {
 
         videoPlayer.videoPlayerCallback = object : VideoPlayerCallback {
             override fun onClick(id: String) {
-                getRouter()?.routeToEventWithIdInExtBrowser(id)
+                router.routeToEventWithIdInExtBrowser(id)
             }
         }
 
@@ -410,11 +410,11 @@ class DashboardListActivity : AppCompatActivity(), DashboardView, HostActivity {
 
         // The plugin is shared, so an activity is attached only when none is set yet; one already
         // attached is kept.
-        if (youboraManager.getYouboraPlugin().activity == null) {
-            youboraManager.getYouboraPlugin().activity = this
+        if (youboraManager.youboraPlugin.activity == null) {
+            youboraManager.youboraPlugin.activity = this
         }
 
-        videoPlayer.setYouboraPlugin(youboraManager.getYouboraPlugin())
+        videoPlayer.setYouboraPlugin(youboraManager.youboraPlugin)
 
         // currentCastSession is null when no cast session is active.
         playbackHandler = PlaybackHandler(
@@ -469,7 +469,7 @@ class DashboardListActivity : AppCompatActivity(), DashboardView, HostActivity {
 
             })
 
-        mainViewModel.getToBeLaunchedIntentBehaviorRelay().subscribe {
+        mainViewModel.toBeLaunchedIntentBehaviorRelay.subscribe {
             if (it != null) {
                 startActivity(it)
             }
@@ -513,7 +513,7 @@ class DashboardListActivity : AppCompatActivity(), DashboardView, HostActivity {
             // while the activity is resumed.
             castContext.sessionManager
                 .addSessionManagerListener(
-                    playbackHandler.getCastSessionListener(), CastSession::class.java
+                    playbackHandler.castSessionListener, CastSession::class.java
                 )
 
             videoPlayer.onResume()
@@ -526,7 +526,7 @@ class DashboardListActivity : AppCompatActivity(), DashboardView, HostActivity {
         if (activityCreated && ::playbackHandler.isInitialized) {
             castContext.sessionManager
                 .removeSessionManagerListener(
-                    playbackHandler.getCastSessionListener(), CastSession::class.java
+                    playbackHandler.castSessionListener, CastSession::class.java
                 )
             videoPlayer.onPause()
         }
@@ -557,7 +557,7 @@ class DashboardListActivity : AppCompatActivity(), DashboardView, HostActivity {
         }
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A missing profile extra leaves userProfile null, and setNavigation then shows the
         // signed-out drawer.
@@ -787,7 +787,7 @@ class DashboardListActivity : AppCompatActivity(), DashboardView, HostActivity {
     }
 
     fun fetchUserProfile() {
-        viewModel.getUserProfile()
+        viewModel.refreshUserProfile()
     }
 
     fun updateUserProfile(userProfile: UserProfile) {
@@ -800,7 +800,7 @@ class DashboardListActivity : AppCompatActivity(), DashboardView, HostActivity {
     }
 
     private fun loadUserProfile() {
-        viewModel.getUserProfile()
+        viewModel.refreshUserProfile()
     }
 
     private fun setNavigation(userProfile: UserProfile?) {
@@ -972,13 +972,13 @@ class DashboardListActivity : AppCompatActivity(), DashboardView, HostActivity {
 
             override fun onMaximized() {
                 refreshBottomNavigationStatus(ResizeOrigin.PANEL, false)
-                viewModel.getHomePollingLiveData().postValue(false)
+                viewModel.homePollingLiveData.postValue(false)
                 draggableScreenStateListener?.onMaximized()
             }
 
             override fun onMinimized() {
                 refreshBottomNavigationStatus(ResizeOrigin.PANEL, true)
-                viewModel.getHomePollingLiveData().postValue(true)
+                viewModel.homePollingLiveData.postValue(true)
                 draggableScreenStateListener?.onMinimized()
             }
 
@@ -1259,7 +1259,7 @@ class DashboardListActivity : AppCompatActivity(), DashboardView, HostActivity {
 
             // Queries of up to two characters, including empty text, are answered from the local
             // recent-query history instead of the remote suggestion request.
-            override fun onDebounceQueryTextChange(query: String?) {
+            override fun onDebounceQueryTextChange(query: String) {
                 query?.let { queryText ->
                     if (queryText.length > 2) {
                         if (isSearchSuggestionsEnabled) {
@@ -1441,7 +1441,7 @@ class DashboardListActivity : AppCompatActivity(), DashboardView, HostActivity {
     }
 
     fun getHomePollingLiveData(): MutableLiveData<Boolean> {
-        return viewModel.getHomePollingLiveData()
+        return viewModel.homePollingLiveData
     }
 
     fun updateToolbar( vararg toolbarItem: ToolbarItem) {
@@ -1491,19 +1491,7 @@ class DashboardListActivity : AppCompatActivity(), DashboardView, HostActivity {
 
     override fun showChatAuthorisationError() {}
 
-    /**
-     * Returns null while onCreate has not assigned the router, including after a Cast setup
-     * failure.
-     */
-    override fun getRouter(): Router? {
-        return if (::router.isInitialized) {
-            router
-        } else {
-            null
-        }
-    }
-
-    override fun getPlayerNavController(): PlayerNavigationController? {
+    override val playerNavController: PlayerNavigationController? get() {
         return if (::playerNavigationController.isInitialized) {
             playerNavigationController
         } else {

@@ -59,6 +59,7 @@ import tv.drabevia.mycujooplayer.ui.dashboard.activity.model.SearchSuggestUiMode
 import tv.drabevia.mycujooplayer.ui.dashboard.navigation.Router
 import tv.drabevia.mycujooplayer.util.livedata.SingleLiveEvent
 import tv.drabevia.repository.ChatRepository
+import tv.drabevia.services.api.SignApi
 import tv.drabevia.services.db.eventScheduled.EventScheduledDao
 import tv.drabevia.services.sharedpreferences.SharedPreferencesService
 import tv.drabevia.type.EventCategory
@@ -91,6 +92,9 @@ class DashboardListViewModel : RxViewModel(), DashboardListViewModelInterface,
 
     @Inject
     lateinit var remoteConfigManager: RemoteConfigManager
+
+    @Inject
+    lateinit var signApi: SignApi
 
     @Inject
     lateinit var sharedPreferencesService: SharedPreferencesService
@@ -270,7 +274,7 @@ class DashboardListViewModel : RxViewModel(), DashboardListViewModelInterface,
     fun refreshUserProfile() {
         // Without a token no fetch is made and the profile is cleared locally.
         // userProfileAvailabilityLiveData keeps its previous value here.
-        if(drabeviaUserManager.getUserData().getToken() != null) {
+        if(drabeviaUserManager.getUserData()?.token != null) {
             userProfileInteractor.fetchUserProfile()
         } else {
             userProfile.value = null
@@ -369,7 +373,14 @@ class DashboardListViewModel : RxViewModel(), DashboardListViewModelInterface,
     }
 
     fun activateUserIdAccount(activationCode: String, userId: String) {
-
+        // The activated user comes back; the profile is fetched again, which hides the verify bar.
+        networkInteractor
+            .hasNetworkConnectionCompletable()
+            .andThen(signApi.activateUserIdAccount(activationCode, userId))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ refreshUserProfile() }, { Timber.e(it, "Account activation failed") })
+            .addTo(disposables)
     }
 
     fun deepLinkingCheck(activity: Activity, navigationController: NavigationController, router: Router) {
@@ -416,7 +427,7 @@ class DashboardListViewModel : RxViewModel(), DashboardListViewModelInterface,
     }
 
     override fun activateAccount(userId: String, userToken: String) {
-        activateUserIdAccount(userId, userToken)
+        activateUserIdAccount(userToken, userId)
     }
 
     /**

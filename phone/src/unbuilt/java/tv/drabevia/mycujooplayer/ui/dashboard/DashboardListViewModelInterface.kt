@@ -7,7 +7,7 @@ import tv.drabevia.fragment.GqlSearchEvent
  * Lets callers depend on these two members instead of a concrete view model.
  */
 interface DashboardListViewModelInterface {
-    val cheeringExperimentVariant: Long
+    fun getCheeringExperimentVariant(): Long
 
-    fun onSearchEventPlayRequest(event: GqlSearchEvent, transitionView: ImageView)
+    fun onSearchEventPlayRequest(event: GqlSearchEvent, transitionView: ImageView?)
 }

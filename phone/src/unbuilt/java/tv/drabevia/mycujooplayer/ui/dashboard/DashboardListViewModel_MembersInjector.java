@@ -21,6 +21,7 @@ import tv.drabevia.mycujooplayer.util.rx.SchedulerProvider;
 import tv.drabevia.repository.ChatRepository;
 import tv.drabevia.services.db.eventScheduled.EventScheduledDao;
 import tv.drabevia.services.sharedpreferences.SharedPreferencesService;
+import tv.drabevia.services.api.SignApi;
 
 /**
  * Sets the field-injected dependencies of a DashboardListViewModel after it has been constructed.
@@ -203,5 +204,9 @@ public final class DashboardListViewModel_MembersInjector implements MembersInje
   public static void injectTermsAndConditionsInteractor(DashboardListViewModel instance,
       TermsAndConditionsInteractor termsAndConditionsInteractor) {
     instance.termsAndConditionsInteractor = termsAndConditionsInteractor;
+  }
+
+  public static void injectSignApi(DashboardListViewModel instance, SignApi signApi) {
+    instance.signApi = signApi;
   }
 }

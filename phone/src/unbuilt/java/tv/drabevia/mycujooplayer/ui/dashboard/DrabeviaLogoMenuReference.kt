@@ -24,6 +24,6 @@ internal class DrabeviaLogoMenuReference(activity: DashboardListActivity):
      * Throws ClassCastException unless the value is a Menu or null.
      */
     override fun set(value: Any?) {
-        (receiver as DashboardListActivity).menu = value as Menu?
+        (receiver as DashboardListActivity).menu = value as Menu
     }
 }

@@ -22,6 +22,6 @@ class SearchMenuReference(activity: DashboardListActivity): MutablePropertyRefer
      * Any value other than a Menu or null fails the cast.
      */
     override fun set(value: Any?) {
-        (receiver as DashboardListActivity).menu = value as Menu?
+        (receiver as DashboardListActivity).menu = value as Menu
     }
 }

@@ -16,7 +16,7 @@ internal class TermsDocumentHandler(
             if (it.accepted == false) {
                 termsAndConditionsDialog.show()
                 // The callback captures this document, so finishing sends its id and versionId.
-                termsAndConditionsDialog.setOnFinishClicked(TermsAcceptCallback(it, this))
+                termsAndConditionsDialog.onFinishClicked = TermsAcceptCallback(it, this)
             }
         }
     }

@@ -23,6 +23,6 @@ class ToolbarMenuReference2(activity: DashboardListActivity):
      * Throws ClassCastException unless the value is a Menu or null.
      */
     override fun set(value: Any?) {
-        (receiver as DashboardListActivity).menu = value as Menu?
+        (receiver as DashboardListActivity).menu = value as Menu
     }
 }

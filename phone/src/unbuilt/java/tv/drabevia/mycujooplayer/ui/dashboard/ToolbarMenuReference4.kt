@@ -18,6 +18,6 @@ class ToolbarMenuReference4(activity: DashboardListActivity): MutablePropertyRef
      * Throws ClassCastException unless the value is a Menu or null.
      */
     override fun set(value: Any?) {
-        (receiver as DashboardListActivity).menu = value as Menu?
+        (receiver as DashboardListActivity).menu = value as Menu
     }
 }

@@ -21,6 +21,6 @@ class UserProfileToolbarLogoMenuReference(activity: DashboardListActivity) : Mut
      * Throws ClassCastException unless the value is a Menu or null.
      */
     override fun set(value: Any?) {
-        (receiver as DashboardListActivity).menu = value as Menu?
+        (receiver as DashboardListActivity).menu = value as Menu
     }
 }

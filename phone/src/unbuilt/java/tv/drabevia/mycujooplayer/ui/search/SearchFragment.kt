@@ -122,7 +122,7 @@ class SearchFragment : NavigableBaseArchFragment<SearchContainerViewModel, Fragm
     fun setSearchTerm(query: String) {
         viewModel.query = query
 
-        if (isReady()) {
+        if (isReady) {
             hideEmptyState(requireView().findViewById<EmptyView>(R.id.empty_state))
             viewModel.retrieveSearchItems(query)
 

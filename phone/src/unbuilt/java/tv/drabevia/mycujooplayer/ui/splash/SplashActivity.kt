@@ -131,6 +131,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(
                 }
                 is Result.NetworkUnavailable -> noNetwork()
                 is Result.Failure -> fetchError()
+                is Result.InProgress -> {}
             }
         }
     }

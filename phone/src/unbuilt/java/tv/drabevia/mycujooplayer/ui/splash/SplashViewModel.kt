@@ -136,7 +136,7 @@ class SplashViewModel : RxViewModel(), VersionInteractor.VersionInteractorCallba
         // Only a non-null, non-empty token is sent; the response is just logged.
         if (token != null) {
             if (token.isNotEmpty()) {
-                val variables: MutableMap<String, Any> = HashMap()
+                val variables: HashMap<String, Any> = HashMap()
                 variables["token"] = token
                 // Without a network connection checkToken never runs and only the error cause is
                 // logged.
@@ -145,7 +145,7 @@ class SplashViewModel : RxViewModel(), VersionInteractor.VersionInteractorCallba
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe(
-                        { response: ApolloResponse<Any?> ->
+                        { response: ApolloResponse<Any> ->
                             Timber.i(
                                 response.toString()
                             )
@@ -158,7 +158,7 @@ class SplashViewModel : RxViewModel(), VersionInteractor.VersionInteractorCallba
 
     fun initToggleService(context: BaseActivity<*, *>) {
         // The observer is bound to the activity lifecycle and null values are dropped.
-        remoteConfigManager.ignited.observe(context) { result: Boolean? ->
+        remoteConfigManager.getIgnited().observe(context) { result: Boolean? ->
             if (result != null) {
                 checkToggleService.postValue(result)
             }

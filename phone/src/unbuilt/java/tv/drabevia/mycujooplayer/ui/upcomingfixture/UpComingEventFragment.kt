@@ -50,7 +50,7 @@ class UpComingEventFragment : BaseAnalyticsFragment<UpComingEventViewModel, Frag
         return view
     }
 
-    override fun getViewModelClass(): Class<UpComingEventViewModel> {
+    override val viewModelClass: Class<UpComingEventViewModel> get() {
         return UpComingEventViewModel::class.java
     }
 

@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdSize
-import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest
@@ -36,9 +35,9 @@ class AdsManager(
     /**
      * The activity is captured once, so the manager must not outlive it.
      */
-    val context: AppCompatActivity = playerNavigationController.getContext()
+    val context: AppCompatActivity = playerNavigationController.context
 
-    private val draggablePanel = playerNavigationController.getDraggablePanel()
+    private val draggablePanel = playerNavigationController.draggablePanel
 
     /**
      * Kotlin runs initializers in textual order. This block therefore runs after context and
@@ -175,7 +174,7 @@ class AdsManager(
                     }
                 }
 
-                override fun onAdFailedToLoad(adError: LoadAdError) {
+                override fun onAdFailedToLoad(errorCode: Int) {
                     // Code to be executed when an ad request fails.
                     publisherAdViewContainer.setVisible(false)
                     // When the standard banner fails, the container is hidden and the same

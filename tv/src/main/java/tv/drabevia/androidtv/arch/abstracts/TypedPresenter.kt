@@ -8,7 +8,7 @@ import androidx.leanback.widget.Presenter
 abstract class TypedPresenter<Data, VH : TypedPresenter.TypedViewHolder<Data>> : Presenter() {
 
     abstract fun onCreateVH(parent: ViewGroup): VH
-    abstract fun onBindVH(viewHolder: VH, item: Data)
+    abstract fun onBindVH(viewHolder: VH, item: Data?)
     abstract fun onUnbindVH(viewHolder: VH)
 
     override fun onCreateViewHolder(parent: ViewGroup) = onCreateVH(parent)

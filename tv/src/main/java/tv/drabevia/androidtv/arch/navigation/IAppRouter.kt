@@ -14,7 +14,7 @@ interface IAppRouter {
 
     fun setup(activity: FragmentActivity, fragmentHost: FragmentContainerView, scope: CoroutineScope)
 
-    fun getNavigationFlow(): Flow<CurrentHomePageView>
+    val navigationFlow: Flow<CurrentHomePageView>
 
     fun onBackPressed(): Boolean
 

@@ -158,7 +158,7 @@ class SectionEventCardPresenter : TypedPresenter<Event, SectionEventCardPresente
          * background drawables, so a given team id always gets the same background.
          */
         private fun loadSearchTeamLogo(team: MatchTeam, imageView: ImageView) {
-            if (team.logoURL(height = imageView.layoutParams.height) != null) {
+            if (team.logoURL(h = imageView.layoutParams.height) != null) {
                 buildUrlGlide(imageView, team.logoURL())
             } else {
                 val hashCode = team.id.hashCode()

@@ -185,7 +185,7 @@ class CompetitionEventCardPresenter :
             // The height-specific URL only decides whether a logo exists; the URL built without a
             // height is the one loaded.
             if (
-                team.logoURL(height = imageView.layoutParams.height) != null
+                team.logoURL(h = imageView.layoutParams.height) != null
             ) {
                 buildUrlGlide(imageView, team.logoURL())
 

@@ -13,7 +13,7 @@ interface AnnotatedCompetitionSeason : CompetitionSeason {
      * Both URL builders declare MalformedURLException; omitted w and h default to null.
      */
     @Throws(MalformedURLException::class)
-    fun coverURL(w: Int? = null, h: Int? = null): URL
+    fun coverURL(w: Int? = null, h: Int? = null): URL?
     @Throws(MalformedURLException::class)
-    fun logoURL(w: Int? = null, h: Int? = null): URL
+    fun logoURL(w: Int? = null, h: Int? = null): URL?
 }

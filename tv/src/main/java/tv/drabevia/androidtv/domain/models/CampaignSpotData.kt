@@ -5,8 +5,8 @@ package tv.drabevia.androidtv.domain.models
  */
 interface CampaignSpotData {
     val height: Int
-    val imageUrl: String
-    val linkUrl: String
+    val imageUrl: String?
+    val linkUrl: String?
     val title: String
     val width: Int
 }

@@ -5,5 +5,5 @@ package tv.drabevia.androidtv.domain.models
  */
 interface CompetitionIDSeasonIDPair {
     val competitionId: String
-    val seasonId: String
+    val seasonId: String?
 }

@@ -7,11 +7,11 @@ import org.joda.time.LocalDate
  */
 interface CompetitionSeason {
     val current: Boolean
-    val dateFrom: LocalDate
-    val dateTo: LocalDate
+    val dateFrom: LocalDate?
+    val dateTo: LocalDate?
     val id: String
-    val internationalName: String
-    val localName: String
+    val internationalName: String?
+    val localName: String?
     val numberOfParticipants: Int
-    val slug: String
+    val slug: String?
 }

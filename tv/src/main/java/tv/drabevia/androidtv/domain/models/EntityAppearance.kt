@@ -10,7 +10,7 @@ interface EntityAppearance {
     val backgroundColor: Int?
     val buttonColor: Int?
     @Throws(MalformedURLException::class)
-    fun backgroundImageURL(w: Int? = null, h: Int? = null): URL
+    fun backgroundImageURL(w: Int? = null, h: Int? = null): URL?
     @Throws(MalformedURLException::class)
-    fun logoURL(w: Int? = null, h: Int? = null): URL
+    fun logoURL(w: Int? = null, h: Int? = null): URL?
 }

@@ -6,6 +6,6 @@ import tv.drabevia.androidtv.domain.types.EntityLocationType
  * Pairs a bare location code with its EntityLocationType.
  */
 interface EntityLocation {
-    val code: String
-    val type: EntityLocationType
+    val code: String?
+    val type: EntityLocationType?
 }

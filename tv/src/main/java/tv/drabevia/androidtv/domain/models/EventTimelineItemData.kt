@@ -9,8 +9,8 @@ interface EventTimelineItemData {
      * elapsed is nullable, so items without an elapsed value still fit.
      */
     val elapsed: Int?
-    val outcome: EventTimelineItemDataOutcome
-    val taggedPlayers: List<MatchPlayer>
-    val team: TeamSide
-    val type: EventTimelineItemDataType
+    val outcome: EventTimelineItemDataOutcome?
+    val taggedPlayers: List<MatchPlayer>?
+    val team: TeamSide?
+    val type: EventTimelineItemDataType?
 }

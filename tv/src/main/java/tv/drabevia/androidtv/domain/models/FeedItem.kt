@@ -4,8 +4,8 @@ import org.joda.time.LocalDateTime
 import tv.drabevia.androidtv.domain.types.FeedItemType
 
 interface FeedItem {
-    val asEvent: FeedItemEvent
-    val asHighlight: FeedItemHighlight
+    val asEvent: FeedItemEvent?
+    val asHighlight: FeedItemHighlight?
     val date: LocalDateTime
     val id: String
     val type: FeedItemType

@@ -10,9 +10,9 @@ import tv.drabevia.androidtv.domain.types.HighlightType
  */
 interface FeedItemHighlight {
     val highlightId: String
-    val outcome: EventTimelineItemDataOutcome
+    val outcome: EventTimelineItemDataOutcome?
     val title: String
     val type: HighlightType
     @Throws(MalformedURLException::class)
-    fun coverURL(w: Int? = null, h: Int? = null): URL
+    fun coverURL(w: Int? = null, h: Int? = null): URL?
 }

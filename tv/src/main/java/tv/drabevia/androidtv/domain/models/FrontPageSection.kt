@@ -7,4 +7,6 @@ interface FrontPageSection {
     val events: List<Event>
     val id: String
     val title: String
+    val name: String get() = title
+    val footers: List<Footer> get() = emptyList()
 }

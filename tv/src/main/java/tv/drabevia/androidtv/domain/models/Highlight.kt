@@ -11,18 +11,18 @@ import tv.drabevia.androidtv.domain.types.TeamSide
  */
 interface Highlight : Playable {
     val apiTitle: String
-    val linkUrl: String
+    val linkUrl: String?
     /**
      * matchTime, offset and views are nullable; EventTimelineItem's offset is a required Int.
      */
     val matchTime: Int?
     val offset: Int?
-    val outcome: EventTimelineItemDataOutcome
-    val taggedPlayers: List<MatchPlayer>
-    val team: TeamSide
-    val tvId: String
+    val outcome: EventTimelineItemDataOutcome?
+    val taggedPlayers: List<MatchPlayer>?
+    val team: TeamSide?
+    val tvId: String?
     val type: HighlightType
     val views: Int?
     @Throws(MalformedURLException::class)
-    fun coverURL(w: Int? = null, h: Int? = null): URL
+    fun coverURL(w: Int? = null, h: Int? = null): URL?
 }

@@ -9,12 +9,12 @@ interface Person {
     val gender: PersonGender
     val id: String
     val lastName: String
-    val nationality: String
+    val nationality: String?
     val slug: String
-    val teams: List<PersonTeam>
+    val teams: List<PersonTeam>?
     /**
      * photoURL declares MalformedURLException; omitted w and h default to null.
      */
     @Throws(MalformedURLException::class)
-    fun photoURL(w: Int? = null, h: Int? = null): URL
+    fun photoURL(w: Int? = null, h: Int? = null): URL?
 }

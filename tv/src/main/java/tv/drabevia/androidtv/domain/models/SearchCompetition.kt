@@ -6,10 +6,10 @@ import tv.drabevia.androidtv.domain.types.AgeCategory
 import tv.drabevia.androidtv.domain.types.CompetitionGender
 
 interface SearchCompetition {
-    val ageCategory: AgeCategory
-    val gender: CompetitionGender
+    val ageCategory: AgeCategory?
+    val gender: CompetitionGender?
     val id: String
-    val location: EntityLocation
+    val location: EntityLocation?
     val name: String
 
     /**

@@ -7,8 +7,8 @@ import tv.drabevia.androidtv.domain.types.EntityType
 interface SearchEntity {
     val id: String
     val internationalName: String
-    val location: EntityLocation
-    val shortName: String
+    val location: EntityLocation?
+    val shortName: String?
     val type: EntityType
 
     /**

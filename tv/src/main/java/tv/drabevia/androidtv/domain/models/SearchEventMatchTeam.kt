@@ -3,7 +3,7 @@ package tv.drabevia.androidtv.domain.models
 import java.net.URL
 
 interface SearchEventMatchTeam {
-    val abbreviation: String
+    val abbreviation: String?
     /**
      * Nullable color, so callers need a fallback when none is set.
      */

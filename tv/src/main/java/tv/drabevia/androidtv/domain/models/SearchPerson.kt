@@ -8,8 +8,8 @@ interface SearchPerson {
     val fullName: String
     val gender: PersonGender
     val id: String
-    val nationality: String
-    val teamName: String
+    val nationality: String?
+    val teamName: String?
 
     /**
      * Callers must catch MalformedURLException; both size arguments may be omitted.

@@ -6,9 +6,9 @@ import tv.drabevia.androidtv.domain.types.TeamDiscipline
 import tv.drabevia.androidtv.domain.types.TeamGender
 
 interface SearchTeam {
-    val ageCategory: AgeCategory
-    val discipline: TeamDiscipline
-    val gender: TeamGender
+    val ageCategory: AgeCategory?
+    val discipline: TeamDiscipline?
+    val gender: TeamGender?
     val id: String
     val name: String
 

@@ -7,10 +7,10 @@ interface StreamableEvent : Event {
     /**
      * Declared var, the only mutable member; implementations must allow reassignment.
      */
-    var mclsId: String
-    val privacy: Privacy
+    var mclsId: String?
+    val privacy: Privacy?
     val chatEnabled: Boolean?
     val shares: Int?
-    val streamURL: URL
+    val streamURL: URL?
     val tv: TV?
 }

@@ -6,6 +6,6 @@ interface StreamableHighlight : Highlight {
     /**
      * Carries its whole parent event, which has its own stream URL.
      */
-    val event: StreamableEvent
-    val streamURL: URL
+    val event: StreamableEvent?
+    val streamURL: URL?
 }

@@ -13,12 +13,12 @@ interface User {
     fun avatarURL(w: Int? = null, h: Int? = null): URL?
 
     val active: Boolean?
-    val birthDate: LocalDate
-    val email: String
-    val firstName: String
-    val gender: PersonGender
+    val birthDate: LocalDate?
+    val email: String?
+    val firstName: String?
+    val gender: PersonGender?
     val id: String
-    val lastName: String
-    val nationality: String
-    val personId: String
+    val lastName: String?
+    val nationality: String?
+    val personId: String?
 }

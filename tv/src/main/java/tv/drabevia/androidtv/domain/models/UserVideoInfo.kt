@@ -8,5 +8,5 @@ import java.net.URL
 interface UserVideoInfo {
     val geoblocked: Boolean
     val ppvPaid: Boolean
-    val stream: URL
+    val stream: URL?
 }

@@ -12,11 +12,8 @@ interface CompetitionsRepository {
      */
     fun fetchCompetitionIdsListByCountry(countryCode: String): Flowable<Result<List<String>, Exception>>
 
-    /**
-     * Both slugs are required because the result pairs a competition id with a season id.
-     */
     fun getCompetitionIdBySlug(
         slug: String,
-        seasonSlug: String
+        seasonSlug: String?
     ): Flowable<Result<CompetitionIDSeasonIDPair, Exception>>
 }

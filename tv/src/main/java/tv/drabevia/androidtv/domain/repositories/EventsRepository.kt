@@ -39,7 +39,7 @@ interface EventsRepository {
         beforeDate: LocalDateTime? = null,
         afterDate: LocalDateTime? = null,
         forceKafka: Boolean? = null,
-        cursorUpdate: ((String) -> Unit)? = null
+        cursorUpdate: ((String?) -> Unit)? = null
     ): Flowable<Result<List<Event>, Exception>>
 
     fun fetchById(id: String): Flowable<Result<StreamableEvent, Exception>>

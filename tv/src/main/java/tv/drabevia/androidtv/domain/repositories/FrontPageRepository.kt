@@ -6,15 +6,12 @@ import tv.drabevia.androidtv.domain.models.Event
 import tv.drabevia.androidtv.domain.models.FrontPageSection
 
 interface FrontPageRepository {
-    /**
-     * Unlike EventsRepository.fetch, after and cursorUpdate are required here and cannot be null.
-     */
     fun fetchSections(
         countryCode: String,
         limit: Int,
-        locale: String,
-        after: String,
-        cursorUpdate: (String) -> Unit
+        locale: String?,
+        after: String?,
+        cursorUpdate: ((String?) -> Unit)?
     ): Flowable<Result<List<FrontPageSection>, Exception>>
 
     /**
@@ -23,7 +20,7 @@ interface FrontPageRepository {
     fun fetchSectionById(
         sectionId: String,
         limit: Int,
-        locale: String,
-        after: String
+        locale: String?,
+        after: String?
     ): Flowable<Result<List<Event>, Exception>>
 }

@@ -9,20 +9,16 @@ import tv.drabevia.androidtv.domain.types.HighlightSort
 import tv.drabevia.androidtv.domain.types.HighlightType
 
 interface HighlightsRepository {
-    /**
-     * Every filter is required and non-null here, unlike EventsRepository.fetch. Callers must
-     * supply a value for each one, including both dates.
-     */
     fun fetch(
-        highlightTypes: List<HighlightType>,
-        competitionId: String,
-        tvId: String,
-        entityId: String,
-        eventId: String,
-        beforeDate: LocalDateTime,
-        afterDate: LocalDateTime,
+        highlightTypes: List<HighlightType>?,
+        competitionId: String?,
+        tvId: String?,
+        entityId: String?,
+        eventId: String?,
+        beforeDate: LocalDateTime?,
+        afterDate: LocalDateTime?,
         limit: Int,
-        sort: HighlightSort
+        sort: HighlightSort?
     ): Flowable<Result<List<Highlight>, Exception>>
 
     fun fetchById(id: String): Flowable<Result<StreamableHighlight, Exception>>

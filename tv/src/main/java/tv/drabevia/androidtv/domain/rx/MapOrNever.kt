@@ -6,10 +6,10 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * func may not return null, and an exception it throws ends the stream with that error.
  */
-fun <T, E : Any> Observable<T>.mapOrNever(func: (T) -> E): Observable<E> = switchMap {
+fun <T : Any, E : Any> Observable<T>.mapOrNever(func: (T) -> E): Observable<E> = switchMap {
     Observable.just(func(it)) ?: Observable.never()
 }
 
-fun <T, E : Any> Flowable<T>.mapOrNever(func: (T) -> E): Flowable<E> = switchMap {
+fun <T : Any, E : Any> Flowable<T>.mapOrNever(func: (T) -> E): Flowable<E> = switchMap {
     Flowable.just(func(it)) ?: Flowable.never()
 }

@@ -23,5 +23,9 @@ public enum AppVersionStatus {
     /**
      * Defined when an unknown type is handled.
      */
-    $UNKNOWN
+    $UNKNOWN;
+
+    public boolean isForceUpdateRequired() {
+        return this == UPDATE_REQUIRED;
+    }
 }

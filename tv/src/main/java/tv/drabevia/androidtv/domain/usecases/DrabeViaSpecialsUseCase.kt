@@ -55,13 +55,13 @@ class DrabeViaSpecialsUseCase(private val repository: EventsRepository) : UseCas
         val date = DateTime.now().plusDays(1).toLocalDateTime()
 
         return repository.fetch(
-            categories = categories,
+            category = categories,
             limit = limit,
             tvId = "1023", // TODO how to get this val
-            ongoing = false,
             status = status,
             sort = sort,
-            dateEnd = date,
+            beforeDate = date,
+            after = _cursorEnd,
         ) {
             _cursorEnd = it
         }

@@ -48,7 +48,7 @@ class EventsByCompetitionUseCase(private val eventsRepository: EventsRepository)
             competitionId = params.competitionId,
             sort = params.sort,
             status = params.status,
-            dateFrom = params.dateFrom?.toLocalDateTime(),
+            afterDate = params.dateFrom?.toLocalDateTime(),
             limit = params.alteredLimit
         )
     }

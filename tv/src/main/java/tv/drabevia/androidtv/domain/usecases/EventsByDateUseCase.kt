@@ -64,7 +64,7 @@ class EventsByDateUseCase(private val repository: EventsRepository) :
             else -> {
                 // Uses 10 events per page unless alter() has set a limit.
                 repository.fetch(
-                    afterCursor = _cursorEnd,
+                    after = _cursorEnd,
                     limit = _alteredLimit ?: 10,
                     sort = EventSort.DATEASC,
                     beforeDate = params.beforeDate,

@@ -46,7 +46,7 @@ class EventsBySeasonUseCase(private val eventsRepository: EventsRepository) : Us
             seasonIds = params.seasonsIds,
             sort = params.sort,
             status = params.status,
-            dateFrom = params.afterDate?.toLocalDateTime(),
+            afterDate = params.afterDate?.toLocalDateTime(),
             limit = params.alteredLimit
         )
     }

@@ -25,7 +25,7 @@ class FinishedMatchesUseCase(
     private var _alteredLimit: Int? = null
 
     /**
-     * The repository writes this cursor through saveCursorEnd after each page. Null means paging
+     * The repository writes this cursor through cursorUpdate after each page. Null means paging
      * starts from the first page.
      */
     private var _cursorEnd: String? = null
@@ -127,17 +127,15 @@ class FinishedMatchesUseCase(
                     seasonId = seasonId,
                     seasonIds = seasonIds,
                     entityId = entityId,
-                    fromEntityAPI = fromEntityAPI,
                     status = listOf(EventStatus.FINISHED),
                     teamId = teamId,
                     tvId = tvId,
                     personId = personId,
-                    cursorEnd = _cursorEnd,
+                    after = _cursorEnd,
                     limit = _alteredLimit ?: 10,
                     sort = EventSort.DATEDESC,
-                    lastMinuteDate = lastMinuteDate,
-                    saveCursorEnd = { _cursorEnd = it },
-                    includeMyCountry = includeMyCountry,
+                    beforeDate = lastMinuteDate,
+                    cursorUpdate = { _cursorEnd = it },
             )
         } else {
             // Without build() the stream never emits and never completes, rather than failing.

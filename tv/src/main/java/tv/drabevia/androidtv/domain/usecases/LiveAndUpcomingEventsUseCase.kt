@@ -112,10 +112,10 @@ class LiveAndUpcomingEventsUseCase(private val repository: EventsRepository) : U
 				afterNow.hourOfDay, 0)
 
 
-		// The cursor callback stores the returned end cursor, which the next goDown() sends as the
-		// page.
+		// The cursor callback stores the returned end cursor, which the next goDown() sends as
+		// after.
 		return repository.fetch(
-				types = listOf(EventCategory.LIVEMATCH, EventCategory.OTHER),
+				category = listOf(EventCategory.LIVEMATCH, EventCategory.OTHER),
 				competitionId = pCompetitionId,
 				competitionIds = pCompetitionIds,
 				seasonId = pSeasonId,
@@ -127,13 +127,12 @@ class LiveAndUpcomingEventsUseCase(private val repository: EventsRepository) : U
 				teamId = pTeamId,
 				personId = pPersonId,
 
-				page = _cursorEnd,
-				size = _alteredLimit ?: 10,
+				after = _cursorEnd,
+				limit = _alteredLimit ?: 10,
 				sort = EventSort.DATEASC,
-				before = before,
-				after = after,
-				includeChildEvents = pIncludeChildrenEvents,
-				cursor = { endCursor ->
+				beforeDate = before,
+				afterDate = after,
+				cursorUpdate = { endCursor ->
 					_cursorEnd = endCursor
 				}
 		)

@@ -112,12 +112,12 @@ class LiveEventsUseCase(private val repository: EventsRepository) : UseCase() {
 				personId = pPersonId,
 				tvId = pTVId,
 
-				size = _alteredLimit ?: 40,
+				after = _cursorEnd,
+				limit = _alteredLimit ?: 40,
 				sort = pSort,
-				before = before,
-				after = after,
-				includeChildEvents = pIncludeChildrenEvents,
-				cursor = { endCursor ->
+				beforeDate = before,
+				afterDate = after,
+				cursorUpdate = { endCursor ->
 					_cursorEnd = endCursor
 				}
 		)

@@ -90,16 +90,15 @@ class RelatedEventsUseCase(private val repository: EventsRepository) : UseCase()
             val sort = EventSort.DATEDESC
 
             return repository.fetch(
-                teamIds = teamId,
+                teamId = teamId,
+                after = _cursorEnd,
                 limit = limit,
-                ongoing = true,
                 status = status,
                 sort = sort,
                 competitionId = competitionId,
                 seasonId = seasonId,
                 entityId = entityId,
-                tvId = tvId,
-                organizerId = null
+                tvId = tvId
             ) { cursorEnd ->
                 _cursorEnd = cursorEnd
             }

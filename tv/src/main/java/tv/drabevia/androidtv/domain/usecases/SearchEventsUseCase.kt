@@ -44,12 +44,12 @@ class SearchEventsUseCase(private val repository: SearchRepository) : UseCase() 
             val limit = _alteredLimit ?: 40
 
             // Only success values are repackaged into Out, keeping the same five segments.
-            return mapSuccess(
+            return (
                 repository.fetchSegmentedSearchEvents(
                     query,
                     limit
                 )
-            ) {
+            ).mapSuccess {
                 Out(
                     it.live,
                     it.finished,

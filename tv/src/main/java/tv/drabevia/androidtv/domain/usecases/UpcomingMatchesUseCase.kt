@@ -62,15 +62,15 @@ class UpcomingMatchesUseCase(private val repository: EventsRepository) : UseCase
 
         val status = listOf(EventStatus.SCHEDULED)
 
-        val minDate = LocalDateTime.now(DateTimeZone.UTC).plusDays(2)
+        val minDate = LocalDateTime.now(DateTimeZone.UTC).minusHours(5)
 
         val normalizedMinDate =
-            LocalDateTime(minDate.year, minDate.monthOfYear, minDate.dayOfMonth, 0, minDate.minuteOfHour)
+            LocalDateTime(minDate.year, minDate.monthOfYear, minDate.dayOfMonth, minDate.hourOfDay, minDate.minuteOfHour)
 
-        val maxDate = LocalDateTime.now(DateTimeZone.UTC).minusHours(5)
+        val maxDate = LocalDateTime.now(DateTimeZone.UTC).plusDays(2)
 
         val normalizedMaxDate =
-            LocalDateTime(maxDate.year, maxDate.monthOfYear, maxDate.dayOfMonth, maxDate.hourOfDay, maxDate.minuteOfHour)
+            LocalDateTime(maxDate.year, maxDate.monthOfYear, maxDate.dayOfMonth, 0, 0)
 
 
         // Copies the field into a local val so the when branches can smart-cast it to each Params
@@ -115,25 +115,22 @@ class UpcomingMatchesUseCase(private val repository: EventsRepository) : UseCase
             return Flowable.never()
         }
 
-        // hasGeo is sent as hasPeopleRelation. It is true for every filtered variant and false
-        // only for Globally. needsGeo is false only for ByTV.
         return repository.fetch(
             entityId = entityId,
             competitionId = competitionId,
             competitionIds = competitionIds,
             seasonId = seasonId,
             seasonIds = seasonIds,
-            hasPeopleRelation = hasGeo,
             status = status,
             teamId = teamId,
             tvId = tvId,
             personId = personId,
             limit = _alteredLimit
                 ?: 40, sort = EventSort.DATEASC,
-            minDate = normalizedMinDate,
-            maxDate = normalizedMaxDate,
-            needsGeo = needsGeo,
-            onCursorEndLoaded = { _cursorEnd = it })
+            afterDate = normalizedMinDate,
+            beforeDate = normalizedMaxDate,
+            after = _cursorEnd,
+            cursorUpdate = { _cursorEnd = it })
     }
 
     /**

@@ -157,7 +157,7 @@ class TeamEventCardPresenter : TypedPresenter<TeamEvent, TeamEventCardPresenter.
         private fun loadSearchTeamLogo(team: MatchTeam, imgView: ImageView) {
             // The height argument only decides whether a logo exists; the URL that is loaded is
             // requested without it.
-            if (team.logoURL(requestedHeight = imgView.layoutParams.height) != null) {
+            if (team.logoURL(h = imgView.layoutParams.height) != null) {
                 imgView.buildUrlGlide(team.logoURL())
             } else {
                 // No logo: pick a placeholder background derived from the team id

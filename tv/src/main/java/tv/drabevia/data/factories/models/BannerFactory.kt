@@ -31,8 +31,8 @@ class BannerFactory : FactoryBase() {
                         secondaryLine = createOrNull(banner.content.secondaryLine?.coloredText),
                         tertiaryLine = createOrNull(banner.content.tertiaryLine?.coloredText)
                     ),
-                    logoAway = banner.onEventBanner.logoAway,
-                    logoHome = banner.onEventBanner.logoHome
+                    awayTeamLogo = banner.onEventBanner.logoAway,
+                    homeTeamLogo = banner.onEventBanner.logoHome
                 )
             } else if (banner.onURLBanner != null) {
                 // linkURL goes to Uri.parse as-is, which does not validate it. A missing button
@@ -47,7 +47,7 @@ class BannerFactory : FactoryBase() {
                         tertiaryLine = createOrNull(banner.content.tertiaryLine?.coloredText)
                     ),
                     url = Uri.parse(banner.onURLBanner.linkURL),
-                    urlButtonText = banner.onURLBanner.buttonText ?: ""
+                    buttonText = banner.onURLBanner.buttonText ?: ""
                 )
             } else {
                 // With neither fragment present, only the shared fields are kept.

@@ -44,12 +44,12 @@ class CompetitionFactory : FactoryBase() {
                 from.gqlCompetition.country?.code,
                 from.gqlCompetition.country?.continentCode,
                 from.gqlCompetition.flagUrl,
-                seasons = from.seasons?.let { competitionSeasonConnection ->
+                currentSeasons = from.seasons?.let { competitionSeasonConnection ->
                     competitionSeasonConnection.items?.map { competitionSeason ->
                         CompetitionSeasonFactory.create(competitionSeason.gqlAnnotatedCompetitionSeason)
                     }
                 } ?: emptyList(),
-                entityIds = from.gqlCompetition.entities.map { it.id },
+                entityId = from.gqlCompetition.entities.map { it.id },
                 countryName = from.gqlCompetition.country?.name
             )
         }
@@ -65,8 +65,8 @@ class CompetitionFactory : FactoryBase() {
                 gender = CompetitionGenderFactory.createOrNull(from.gender),
                 countryCode = from.location?.country?.code,
                 continentCode = from.location?.country?.continentCode,
-                logo = from.logo?.absoluteUrl,
-                country = from.location?.country?.name,
+                flagURLString = from.logo?.absoluteUrl,
+                countryName = from.location?.country?.name,
                 lastSeason = from.lastSeason?.let { lastSeason ->
                     CompetitionSeasonFactory.create(lastSeason)
                 }

@@ -48,8 +48,8 @@ class CompetitionSeasonFactory : FactoryBase() {
                 format = CompetitionSeasonFormatFactory.create(from.format),
                 teamIds = from.teamIds,
                 theme = CompetitionThemeFactory.create(from.theme),
-                cover = from.cover.absoluteUrl,
-                logo = from.logo?.absoluteUrl
+                coverURLString = from.cover.absoluteUrl,
+                logoURLString = from.logo?.absoluteUrl
             )
         }
 

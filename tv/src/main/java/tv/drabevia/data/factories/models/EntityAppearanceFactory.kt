@@ -18,7 +18,7 @@ class EntityAppearanceFactory : FactoryBase() {
                 from.bgColor?.let { Color.parseColor(it) },
                 from.buttonColor?.let { Color.parseColor(it) },
                 from.logo?.absoluteUrl,
-                from.logo?.absoluteUrl
+                from.bg?.absoluteUrl
             )
 
 

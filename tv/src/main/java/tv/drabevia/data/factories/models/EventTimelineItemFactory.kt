@@ -26,7 +26,7 @@ class EventTimelineItemFactory : FactoryBase() {
                 offset = from.offset,
                 type = EventTimelineItemTypeFactory.create(from.type),
                 data = EventTimelineItemDataFactory.createOrNull(from.data),
-                createdAt = from.createdAt?.let { dateTime(it) },
+                creationDate = from.createdAt?.let { dateTime(it) },
                 highlightId = from.highlightId
             )
         }

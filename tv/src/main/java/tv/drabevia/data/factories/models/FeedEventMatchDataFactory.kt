@@ -28,7 +28,7 @@ class FeedEventMatchDataFactory : FactoryBase() {
                 teamAway = MatchTeamFactory.createOrNull(from.teamAway?.gqlMatchTeam),
                 competitionId = from.competition?.id,
                 competitionName = from.competition?.name,
-                competitionFlagLink = from.competition?.countryflag?.absoluteUrl
+                flagURLString = from.competition?.countryflag?.absoluteUrl
             )
         }
     }

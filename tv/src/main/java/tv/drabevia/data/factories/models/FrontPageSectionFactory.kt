@@ -9,8 +9,8 @@ object FrontPageSectionFactory {
         // Events keep the list order of the section, each converted through its gqlEvent fragment.
         return FrontPageSectionImpl(
             id = section.id,
-            name = section.name,
-            eventList = section.events.map { EventFactory.create(it.gqlEvent) }
+            title = section.name,
+            events = section.events.map { EventFactory.create(it.gqlEvent) }
         )
     }
 }

@@ -25,14 +25,14 @@ class HighlightFactory : FactoryBase() {
                 type = HighlightTypeFactory.createOrNull(from.type) ?: HighlightType.`$UNKNOWN`,
                 offset = from.offset,
                 matchTime = from.matchTime,
-                side = TeamSideFactory.createOrNull(from.team),
+                team = TeamSideFactory.createOrNull(from.team),
                 outcome = EventTimelineItemDataOutcomeFactory.createOrNull(from.outcome)
                     ?: EventTimelineItemDataOutcome.`$UNKNOWN`,
-                tagged = from.taggedPlayers?.filterNotNull()?.map { MatchPlayerFactory.create(it.gqlMatchPlayer) },
-                title = from.title,
+                taggedPlayers = from.taggedPlayers?.filterNotNull()?.map { MatchPlayerFactory.create(it.gqlMatchPlayer) },
+                apiTitle = from.title,
                 views = from.views,
                 linkUrl = from.linkUrl,
-                coverUrl = from.cover?.absoluteUrl
+                coverURLString = from.cover?.absoluteUrl
             )
         }
 
@@ -50,16 +50,16 @@ class HighlightFactory : FactoryBase() {
                 type = HighlightTypeFactory.createOrNull(from.gqlHighlight.type) ?: HighlightType.`$UNKNOWN`,
                 offset = from.gqlHighlight.offset,
                 matchTime = from.gqlHighlight.matchTime,
-                side = TeamSideFactory.createOrNull(from.gqlHighlight.team),
+                team = TeamSideFactory.createOrNull(from.gqlHighlight.team),
                 outcome = EventTimelineItemDataOutcomeFactory.createOrNull(from.gqlHighlight.outcome)
                     ?: EventTimelineItemDataOutcome.`$UNKNOWN`,
-                tagged = from.gqlHighlight.taggedPlayers?.filterNotNull()?.map { MatchPlayerFactory.create(it.gqlMatchPlayer) },
-                title = from.gqlHighlight.title,
+                taggedPlayers = from.gqlHighlight.taggedPlayers?.filterNotNull()?.map { MatchPlayerFactory.create(it.gqlMatchPlayer) },
+                apiTitle = from.gqlHighlight.title,
                 views = from.gqlHighlight.views,
                 linkUrl = from.gqlHighlight.linkUrl,
-                coverUrl = from.gqlHighlight.cover?.absoluteUrl,
+                coverURLString = from.gqlHighlight.cover?.absoluteUrl,
                 event = EventFactory.createOrNull(from.event?.gqlStreamableEvent),
-                streamUrl = from.streamUrl?.let { URL(it) }
+                streamURL = from.streamUrl?.let { URL(it) }
             )
         }
 

@@ -27,9 +27,9 @@ class MatchTeamFactory : FactoryBase() {
             return MatchTeamImpl(
                 id = from.id,
                 name = from.name,
-                abbr = from.abbr,
-                rawColor = intColor,
-                logoUrl = from.logo?.absoluteUrl
+                abbreviation = from.abbr,
+                color = intColor,
+                logoURLString = from.logo?.absoluteUrl
             )
         }
 

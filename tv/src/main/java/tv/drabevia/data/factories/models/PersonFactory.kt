@@ -25,7 +25,7 @@ class PersonFactory : FactoryBase() {
                 nationality = from.nationality,
                 gender = PersonGenderFactory.create(from.gender),
                 teams = from.teams?.filterNotNull()?.map { PersonTeamFactory.create(it) },
-                photoUrl = from.photo?.absoluteUrl
+                photoURLString = from.photo?.absoluteUrl
             )
         }
 
@@ -42,7 +42,7 @@ class PersonFactory : FactoryBase() {
                 nationality = from.nationality,
                 gender = PersonGenderFactory.create(from.gender),
                 teams = from.teams?.filterNotNull()?.map { PersonTeamFactory.create(it.gqlPersonTeam) },
-                photoUrl = from.photo?.absoluteUrl
+                photoURLString = from.photo?.absoluteUrl
             )
         }
 

@@ -21,7 +21,7 @@ class SearchCompetitionFactory : FactoryBase() {
                 location = EntityLocationFactory.createOrNull(from.location),
                 gender = CompetitionGenderFactory.createOrNull(from.gender),
                 ageCategory = AgeCategoryFactory.createOrNull(from.ageCategory),
-                logoUrl = from.logo?.absoluteUrl
+                logoURLString = from.logo?.absoluteUrl
             )
         }
 

@@ -20,7 +20,7 @@ class SearchEntityFactory : FactoryBase() {
                 shortName = from.shortName,
                 type = EntityTypeFactory.create(from.type),
                 location = EntityLocationFactory.createOrNull(from.location),
-                logoUrl = from.logo?.absoluteUrl
+                logoURLString = from.logo?.absoluteUrl
             )
         }
 

@@ -28,7 +28,7 @@ class SearchEventFactory : FactoryBase() {
                 category = EventCategoryFactory.createOrNull(from.category),
                 status = EventStatusFactory.create(from.status),
                 views = from.views,
-                posterUrl = from.cover?.absoluteUrl
+                coverURLString = from.cover?.absoluteUrl
             )
         }
 

@@ -17,9 +17,9 @@ class SearchEventMatchTeamFactory : FactoryBase() {
             return SearchEventMatchTeamImpl(
                 id = from.id,
                 name = from.name,
-                abbr = from.abbr,
+                abbreviation = from.abbr,
                 color = Color.parseColor(from.color),
-                logoUrl = from.logo?.absoluteUrl
+                logoURLString = from.logo?.absoluteUrl
             )
         }
 

@@ -19,7 +19,7 @@ class SearchPersonFactory : FactoryBase() {
                 teamName = from.teamName,
                 nationality = from.nationality,
                 gender = PersonGenderFactory.create(from.gender),
-                personImageUrl = from.photo?.absoluteUrl
+                photoURLString = from.photo?.absoluteUrl
             )
         }
 

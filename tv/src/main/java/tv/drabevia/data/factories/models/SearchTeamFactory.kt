@@ -20,9 +20,9 @@ class SearchTeamFactory : FactoryBase() {
                 id = from.id,
                 name = from.name,
                 ageCategory = AgeCategoryFactory.createOrNull(from.ageCategory),
-                teamGender = TeamGenderFactory.createOrNull(from.gender),
-                teamDiscipline = TeamDisciplineFactory.createOrNull(from.discipline),
-                logoUrl = from.logo?.absoluteUrl
+                gender = TeamGenderFactory.createOrNull(from.gender),
+                discipline = TeamDisciplineFactory.createOrNull(from.discipline),
+                logoURLString = from.logo?.absoluteUrl
             )
         }
 

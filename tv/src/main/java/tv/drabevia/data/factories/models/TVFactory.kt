@@ -19,11 +19,11 @@ class TVFactory : FactoryBase() {
                 id = from.id,
                 name = from.name.trim(),
                 countryCode = from.country?.code,
-                location = from.location?.continent,
-                city = from.location?.city,
-                brandColor = from.color.takeIf { !it.isNullOrEmpty() }?.let { Color.parseColor(it) },
-                viewsCount = from.views,
-                logoUrl = from.logo?.absoluteUrl
+                continentCode = from.location?.continent,
+                cityName = from.location?.city,
+                color = from.color.takeIf { !it.isNullOrEmpty() }?.let { Color.parseColor(it) },
+                views = from.views,
+                logoURLString = from.logo?.absoluteUrl
             )
         }
 

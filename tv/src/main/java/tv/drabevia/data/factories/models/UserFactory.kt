@@ -25,7 +25,7 @@ class UserFactory : FactoryBase() {
                     birthDate = from.birthDate?.let { date(it) },
                     gender = PersonGenderFactory.createOrNull(from.gender) ?: PersonGender.`$UNKNOWN`,
                     personId = from.personId,
-                    avatarUrl = from.avatar?.absoluteUrl,
+                    avatarURLString = from.avatar?.absoluteUrl,
             )
         }
 
@@ -55,7 +55,7 @@ class UserFactory : FactoryBase() {
                     birthDate = null,
                     gender = null,
                     personId = null,
-                    avatarUrl = null,
+                    avatarURLString = null,
             )
         }
 

@@ -17,7 +17,7 @@ class UserVideoInfoFactory : FactoryBase() {
             return UserVideoInfoImpl(
                     geoblocked = from.geoblocked,
                     ppvPaid = from.ppvPaid,
-                    url = from.url?.let { URL(it) },
+                    stream = from.url?.let { URL(it) },
 
                     )
         }
@@ -37,7 +37,7 @@ class UserVideoInfoFactory : FactoryBase() {
             return UserVideoInfoImpl(
                     geoblocked = from.geoblocked,
                     ppvPaid = true,
-                    url = from.url?.let { URL(it) },
+                    stream = from.url?.let { URL(it) },
             )
         }
 

@@ -402,7 +402,7 @@ public final class DaggerMLSTVComponent {
       // The unscoped factory is reached only through the DoubleCheck binding below, so one
       // PrefManager exists per component.
       this.prefManagerProvider = PrefManager_Factory.create(this.provideSharedPreferencesProvider);
-      this.bindPrefManagerProvider = DoubleCheck.provider(this.prefManagerProvider);
+      this.bindPrefManagerProvider = DoubleCheck.provider((Provider) this.prefManagerProvider);
       // This client serves the events and timeline APIs, both sockets and the downloader. Media
       // segments use the separate client from provideExoPlayerHttpClientProvider.
       this.provideOkHttpProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpFactory.create(networkModuleParam, this.bindPrefManagerProvider, this.withContextProvider));
@@ -417,19 +417,19 @@ public final class DaggerMLSTVComponent {
       // Scoped through bindEventsRepositoryProvider. The three use cases built from it are
       // unscoped, but they all receive that single repository.
       this.eventsRepositoryProvider = EventsRepository_Factory.create(this.provideMlsEventsApiProvider, this.provideMlsTimelineApiProvider);
-      this.bindEventsRepositoryProvider = DoubleCheck.provider(this.eventsRepositoryProvider);
+      this.bindEventsRepositoryProvider = DoubleCheck.provider((Provider) this.eventsRepositoryProvider);
       this.getEventDetailUseCaseProvider = GetEventDetailUseCase_Factory.create(this.bindEventsRepositoryProvider);
       this.getActionsUseCaseProvider = GetActionsUseCase_Factory.create(this.bindEventsRepositoryProvider);
       this.getEventsUseCaseProvider = GetEventsUseCase_Factory.create(this.bindEventsRepositoryProvider);
       // DataManager needs the coroutine scope provider, so it must come after line 346.
       this.dataManagerProvider = DataManager_Factory.create(this.withCoroutinesScopeProvider, this.provideLoggerProvider, this.getEventDetailUseCaseProvider, this.getActionsUseCaseProvider, this.getEventsUseCaseProvider);
-      this.bindDataManagerProvider = DoubleCheck.provider(this.dataManagerProvider);
+      this.bindDataManagerProvider = DoubleCheck.provider((Provider) this.dataManagerProvider);
       // Unscoped, so every ReactorSocket creation gets its own UuidUtils. The socket itself is
       // scoped, so this happens once per component.
       this.uuidUtilsProvider = UuidUtils_Factory.create(this.bindPrefManagerProvider);
       this.provideReactorSocketUrlProvider = DoubleCheck.provider(NetworkModule_ProvideReactorSocketUrlFactory.create(networkModuleParam));
       this.reactorSocketProvider = ReactorSocket_Factory.create(this.provideOkHttpProvider, MainWebSocketListener_Factory.create(), this.uuidUtilsProvider, this.provideReactorSocketUrlProvider);
-      this.bindReactorSocketProvider = DoubleCheck.provider(this.reactorSocketProvider);
+      this.bindReactorSocketProvider = DoubleCheck.provider((Provider) this.reactorSocketProvider);
       this.provideUserPreferencesUtilsProvider = DoubleCheck.provider(StorageModuleProvides_ProvideUserPreferencesUtilsFactory.create(storageModuleProvidesParam, this.bindPrefManagerProvider));
       this.provideConcurrencySocketUrlProvider = DoubleCheck.provider(NetworkModule_ProvideConcurrencySocketUrlFactory.create(networkModuleParam));
       this.provideSchedulersUtilProvider = DoubleCheck.provider(AppModule_ProvideSchedulersUtilFactory.create(appModuleParam));
@@ -451,23 +451,23 @@ public final class DaggerMLSTVComponent {
       // resource.
       this.provideViewIdentifierManagerCountingIdlingResourcesProvider = DoubleCheck.provider(AppModule_ProvideViewIdentifierManagerCountingIdlingResourcesFactory.create(appModuleParam));
       this.viewHandlerProvider = ViewHandler_Factory.create(this.provideViewIdentifierManagerCountingIdlingResourcesProvider);
-      this.bindViewHandlerProvider = DoubleCheck.provider(this.viewHandlerProvider);
+      this.bindViewHandlerProvider = DoubleCheck.provider((Provider) this.viewHandlerProvider);
       this.variableKeeperProvider = DoubleCheck.provider(VariableKeeper_Factory.create(this.withCoroutinesScopeProvider));
       // VariableKeeper is scoped, so overlays and AnnotationFactory read and write the same
       // instance.
-      this.overlayFactoryProvider = OverlayFactory_Factory.create(this.withContextProvider, this.variableKeeperProvider);
-      this.bindOverlayFactoryProvider = DoubleCheck.provider(this.overlayFactoryProvider);
+      this.overlayFactoryProvider = OverlayFactory_Factory.create(this.withContextProvider, (Provider) this.variableKeeperProvider);
+      this.bindOverlayFactoryProvider = DoubleCheck.provider((Provider) this.overlayFactoryProvider);
       // Passed on as a scoped provider. AnnotationListener receives it directly and no interface
       // binding sits in between.
       this.overlayViewHelperProvider = DoubleCheck.provider(OverlayViewHelper_Factory.create(this.bindViewHandlerProvider, this.bindOverlayFactoryProvider, AnimationFactory_Factory.create()));
       this.downloaderClientProvider = DownloaderClient_Factory.create(this.provideOkHttpProvider);
-      this.bindDownloadClientProvider = DoubleCheck.provider(this.downloaderClientProvider);
+      this.bindDownloadClientProvider = DoubleCheck.provider((Provider) this.downloaderClientProvider);
       this.annotationListenerProvider = AnnotationListener_Factory.create(this.overlayViewHelperProvider, this.bindDownloadClientProvider);
-      this.bindIAnnotationListenerProvider = DoubleCheck.provider(this.annotationListenerProvider);
+      this.bindIAnnotationListenerProvider = DoubleCheck.provider((Provider) this.annotationListenerProvider);
       // Uses the same scoped Player as the video player, mediator and analytics client, so
       // annotations follow the one active playback.
-      this.annotationFactoryProvider = AnnotationFactory_Factory.create(this.bindIAnnotationListenerProvider, this.variableKeeperProvider, this.playerProvider);
-      this.bindIAnnotationFactoryProvider = DoubleCheck.provider(this.annotationFactoryProvider);
+      this.annotationFactoryProvider = AnnotationFactory_Factory.create(this.bindIAnnotationListenerProvider, (Provider) this.variableKeeperProvider, (Provider) this.playerProvider);
+      this.bindIAnnotationFactoryProvider = DoubleCheck.provider((Provider) this.annotationFactoryProvider);
       // These three values are needed only by the analytics bindings, so they are wrapped here,
       // just before those bindings.
       this.withActivityProvider = InstanceFactory.create(withActivityParam);
@@ -479,10 +479,10 @@ public final class DaggerMLSTVComponent {
       // Scoped. The analytics client and the injected MLSTvBuilder therefore receive the same
       // adapter.
       this.provideImaAdapterProvider = DoubleCheck.provider(AnalyticsModule_ProvideImaAdapterFactory.create(analyticsModuleParam));
-      this.youboraClientProvider = YouboraClient_Factory.create(this.provideLoggerProvider, this.provideUserPreferencesUtilsProvider, this.providePluginProvider, this.playerProvider, this.withActivityProvider, this.provideImaAdapterProvider);
-      this.bindAnalyticsClientProvider = DoubleCheck.provider(this.youboraClientProvider);
+      this.youboraClientProvider = YouboraClient_Factory.create(this.provideLoggerProvider, this.provideUserPreferencesUtilsProvider, this.providePluginProvider, (Provider) this.playerProvider, this.withActivityProvider, this.provideImaAdapterProvider);
+      this.bindAnalyticsClientProvider = DoubleCheck.provider((Provider) this.youboraClientProvider);
       this.typeFaceFactoryProvider = TypeFaceFactory_Factory.create(this.withContextProvider);
-      this.bindTypeFaceFactoryProvider = DoubleCheck.provider(this.typeFaceFactoryProvider);
+      this.bindTypeFaceFactoryProvider = DoubleCheck.provider((Provider) this.typeFaceFactoryProvider);
     }
 
     /**

@@ -1,6 +1,6 @@
 package tv.drabevia.mycujooplayer.ui.base.enumclass
 
-internal enum class BottomFragmentType(val value: String) {
+enum class BottomFragmentType(val value: String) {
     EVENT_FRAGMENT("EVENT_FRAGMENT"),
     OTHER_FRAGMENT("OTHER_FRAGMENT"),
     HIGHLIGHT_FRAGMENT("HIGHLIGHT_FRAGMENT");

@@ -3,7 +3,7 @@ package tv.drabevia.mycujooplayer.ui.base.enumclass
 /**
  * Each toolbar control has separate enabled and disabled constants.
  */
-internal enum class ToolbarItem {
+enum class ToolbarItem {
     BACK_BUTTON_ENABLED,
     BACK_BUTTON_DISABLED,
     PROFILE_ENABLED,

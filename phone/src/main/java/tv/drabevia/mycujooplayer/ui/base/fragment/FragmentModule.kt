@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-internal abstract class FragmentModule(private val activity: AppCompatActivity) {
+abstract class FragmentModule(private val activity: AppCompatActivity) {
 
     @Provides
     fun provideActivity(): AppCompatActivity = activity

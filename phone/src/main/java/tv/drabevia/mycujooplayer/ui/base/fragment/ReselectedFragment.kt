@@ -1,6 +1,6 @@
 package tv.drabevia.mycujooplayer.ui.base.fragment
 
-internal interface ReselectedFragment {
+interface ReselectedFragment {
     /**
      * Invoked on reselection. Each implementer decides what it does.
      */

@@ -3,7 +3,7 @@ package tv.drabevia.mycujooplayer.ui.base.fragment
 import tv.drabevia.emptyview.EmptyView
 import tv.drabevia.mycujooplayer.common.model.UIErrorState
 
-internal interface UIErrorStateInterface {
+interface UIErrorStateInterface {
     /**
      * A null emptyView makes this and hideEmptyState no-ops. withBackground defaults to true.
      */

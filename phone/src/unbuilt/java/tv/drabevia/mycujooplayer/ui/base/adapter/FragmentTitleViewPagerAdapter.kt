@@ -52,9 +52,9 @@ internal class FragmentTitleViewPagerAdapter constructor(
     override fun getItem(position: Int): Fragment {
         return if (position < mFragments.size) {
             val matchesFragment = mFragments[position]
-            if (matchesFragment is MatchesTabFragment && withIcons) {
+            if (matchesFragment is MatchesTabFragment<*, *> && withIcons) {
                 tabLayout?.getTabAt(position)
-                    ?.setIcon(matchesFragment.getResourceIcon())
+                    ?.setIcon(matchesFragment.resourceIcon)
             }
 
             matchesFragment

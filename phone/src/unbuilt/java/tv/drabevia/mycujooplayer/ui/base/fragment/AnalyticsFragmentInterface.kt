@@ -21,28 +21,28 @@ internal interface AnalyticsFragmentInterface {
      */
     fun logEvent(pos: Int, event: Event, fromSeeAll: Boolean, pageSourceId: String? = null) {
         analyticsManager.logSelectEvent(
-            eventId = event.id,
-            eventCategory = Event.EventCategory.create(event.category),
-            eventStatus = event.status ?: EventStatus.`$UNKNOWN`,
-            pageSourceTrack = AnalyticsManager.PageSourceTrack(
+            id = event.id,
+            category = Event.EventCategory.create(event.category),
+            status = event.status ?: EventStatus.`$UNKNOWN`,
+            item = AnalyticsManager.PageSourceTrack(
                 pageSource,
                 pageSourceId = pageSourceId,
-                isFromSeeAll = fromSeeAll,
-                position = pos + 1
+                fromSeeAll = fromSeeAll,
+                itemPosition = pos + 1
             )
         )
     }
 
     fun logSearchEvent(pos: Int, event: GqlSearchEvent, fromSeeAll: Boolean, pageSourceId: String? = null) {
         analyticsManager.logSelectEvent(
-            eventId = event.id(),
-            eventCategory = Event.EventCategory.create(event.category().rawValue()),
-            eventStatus = event.status(),
-            pageSourceTrack = AnalyticsManager.PageSourceTrack(
+            id = event.id(),
+            category = Event.EventCategory.create(event.category().rawValue()),
+            status = event.status(),
+            item = AnalyticsManager.PageSourceTrack(
                 pageSource,
                 pageSourceId = pageSourceId,
-                isFromSeeAll = fromSeeAll,
-                position = pos + 1
+                fromSeeAll = fromSeeAll,
+                itemPosition = pos + 1
             )
         )
     }
@@ -54,8 +54,8 @@ internal interface AnalyticsFragmentInterface {
             AnalyticsManager.PageSourceTrack(
                 pageSource,
                 pageSourceId = pageSourceId,
-                isFromSeeAll = fromSeeAll,
-                position = pos + 1
+                fromSeeAll = fromSeeAll,
+                itemPosition = pos + 1
             )
         )
     }
@@ -68,8 +68,8 @@ internal interface AnalyticsFragmentInterface {
                 AnalyticsManager.PageSourceTrack(
                     pageSource,
                     pageSourceId = pageSourceId,
-                    isFromSeeAll = fromSeeAll,
-                    position = pos + 1
+                    fromSeeAll = fromSeeAll,
+                    itemPosition = pos + 1
                 )
             )
         }

@@ -17,7 +17,7 @@ import tv.drabevia.type.EventStatus
  * These are the same helpers as AnalyticsFragmentInterface, but the page source is passed on each
  * call instead of held in a property.
  */
-internal abstract class BaseAnalyticsFragment<E : ViewModel, B : ViewDataBinding> :
+abstract class BaseAnalyticsFragment<E : ViewModel, B : ViewDataBinding> :
     BaseArchFragment<E, B>() {
 
     /**
@@ -35,7 +35,7 @@ internal abstract class BaseAnalyticsFragment<E : ViewModel, B : ViewDataBinding
         val canonicalName = this::class.java.simpleName
 
         analyticsManager.logNewPageTrack(
-            AnalyticsManager.NewPageTrack(pageTitle = canonicalName)
+            AnalyticsManager.NewPageTrack(pageName = canonicalName)
         )
     }
 
@@ -49,14 +49,14 @@ internal abstract class BaseAnalyticsFragment<E : ViewModel, B : ViewDataBinding
         // position is pos + 1, so list index 0 is logged as position 1. A null status becomes
         // $UNKNOWN.
         analyticsManager.logSelectEvent(
-            eventId = event.id,
-            eventCategory = Event.EventCategory.create(event.category),
-            eventStatus = event.status ?: EventStatus.`$UNKNOWN`,
-            pageSourceTrack = AnalyticsManager.PageSourceTrack(
+            id = event.id,
+            category = Event.EventCategory.create(event.category),
+            status = event.status ?: EventStatus.`$UNKNOWN`,
+            item = AnalyticsManager.PageSourceTrack(
                 pageSource,
                 pageSourceId = pageSourceId,
-                isFromSeeAll = fromSeeAll,
-                position = pos + 1
+                fromSeeAll = fromSeeAll,
+                itemPosition = pos + 1
             )
         )
     }
@@ -69,14 +69,14 @@ internal abstract class BaseAnalyticsFragment<E : ViewModel, B : ViewDataBinding
         pageSourceId: String? = null
     ) {
         analyticsManager.logSelectEvent(
-            eventId = event.id(),
-            eventCategory = Event.EventCategory.create(event.category().rawValue()),
-            eventStatus = event.status(),
-            pageSourceTrack = AnalyticsManager.PageSourceTrack(
+            id = event.id(),
+            category = Event.EventCategory.create(event.category().rawValue()),
+            status = event.status(),
+            item = AnalyticsManager.PageSourceTrack(
                 pageSource,
                 pageSourceId = pageSourceId,
-                isFromSeeAll = fromSeeAll,
-                position = pos + 1
+                fromSeeAll = fromSeeAll,
+                itemPosition = pos + 1
             )
         )
     }
@@ -94,8 +94,8 @@ internal abstract class BaseAnalyticsFragment<E : ViewModel, B : ViewDataBinding
             AnalyticsManager.PageSourceTrack(
                 pageSource,
                 pageSourceId = pageSourceId,
-                isFromSeeAll = fromSeeAll,
-                position = pos + 1
+                fromSeeAll = fromSeeAll,
+                itemPosition = pos + 1
             )
         )
     }
@@ -114,8 +114,8 @@ internal abstract class BaseAnalyticsFragment<E : ViewModel, B : ViewDataBinding
                 AnalyticsManager.PageSourceTrack(
                     pageSource,
                     pageSourceId = pageSourceId,
-                    isFromSeeAll = fromSeeAll,
-                    position = pos + 1
+                    fromSeeAll = fromSeeAll,
+                    itemPosition = pos + 1
                 )
             )
         }

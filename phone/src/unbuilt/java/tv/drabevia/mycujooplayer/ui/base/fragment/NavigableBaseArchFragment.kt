@@ -273,7 +273,7 @@ abstract class NavigableBaseArchFragment<E : ViewModel, B : ViewDataBinding> : B
         when (pageSource) {
             PageSource.HOME_PAGE -> router?.routeToHighlightsById(
                 pageSource,
-                idList = ids
+                teamIds = ids
             )
             PageSource.ENTITY_PAGE -> router?.routeToHighlightsById(
                 pageSource,
@@ -289,7 +289,7 @@ abstract class NavigableBaseArchFragment<E : ViewModel, B : ViewDataBinding> : B
             )
             PageSource.TV_PAGE -> router?.routeToHighlightsById(
                 pageSource,
-                tvChannelId = id
+                tvId = id
             )
             PageSource.SEASON_PAGE -> router?.routeToHighlightsById(
                 pageSource,
@@ -312,51 +312,51 @@ abstract class NavigableBaseArchFragment<E : ViewModel, B : ViewDataBinding> : B
             PageSource.HOME_PAGE -> router?.routeToMultiGrid(
                 pageSource,
                 type,
-                idList = ids
+                teamIds = ids
             )
             PageSource.ENTITY_PAGE -> router?.routeToMultiGrid(
                 pageSource,
                 type,
                 entityId = id,
-                depth_to = deptTo,
-                depth_from = deptFrom
+                depthTo = deptTo,
+                depthFrom = deptFrom
             )
             PageSource.TEAM_PAGE -> router?.routeToMultiGrid(
                 pageSource,
                 type,
                 teamId = id,
-                depth_to = deptTo,
-                depth_from = deptFrom
+                depthTo = deptTo,
+                depthFrom = deptFrom
             )
             PageSource.PERSON_PAGE -> router?.routeToMultiGrid(
                 pageSource,
                 type,
                 personId = id,
-                depth_to = deptTo,
-                depth_from = deptFrom
+                depthTo = deptTo,
+                depthFrom = deptFrom
             )
             // The TV page forwards the id list positionally rather than the single id.
             PageSource.TV_PAGE -> router?.routeToMultiGrid(
                 pageSource,
                 type,
                 ids,
-                depth_to = deptTo,
-                depth_from = deptFrom
+                depthTo = deptTo,
+                depthFrom = deptFrom
             )
             PageSource.SEASON_PAGE -> router?.routeToMultiGrid(
                 pageSource,
                 type,
                 seasonId = id,
-                depth_to = deptTo,
-                depth_from = deptFrom
+                depthTo = deptTo,
+                depthFrom = deptFrom
             )
             // On the search page the id argument is sent as the search query.
             PageSource.SEARCH_PAGE -> router?.routeToMultiGrid(
                 pageSource,
                 type,
-                query = id,
-                depth_to = deptTo,
-                depth_from = deptFrom
+                searchQuery = id,
+                depthTo = deptTo,
+                depthFrom = deptFrom
             )
             else -> {
             }

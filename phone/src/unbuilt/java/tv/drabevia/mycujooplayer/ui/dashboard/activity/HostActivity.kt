@@ -8,5 +8,5 @@ import tv.drabevia.mycujooplayer.ui.dashboard.navigation.Router
  */
 interface HostActivity {
     val router: Router
-    val playerNavController: PlayerNavigationController
+    val playerNavController: PlayerNavigationController?
 }

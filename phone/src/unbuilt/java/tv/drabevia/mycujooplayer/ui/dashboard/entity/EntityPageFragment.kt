@@ -163,7 +163,7 @@ class EntityPageFragment : BaseAnalyticsFragment<EntityPageViewModel, FragmentEn
         // Without a tab layout in the view, neither the tabs nor the pager are set up.
         val pot: TabLayout = view?.findViewById(R.id.entity_tab_layout) ?: return
 
-        val fragments = mutableListOf<Fragment>()
+        val fragments = arrayListOf<Fragment>()
 
         // Tab fragments are created once and reused, so calling this again rebinds the same
         // instances to a new adapter.
@@ -203,10 +203,10 @@ class EntityPageFragment : BaseAnalyticsFragment<EntityPageViewModel, FragmentEn
 
                         tab?.let {
                             analyticsManager.logSelectEntityPageTab(
-                                pageType = AnalyticsManager.EntityPageType.ENTITY_PAGE,
-                                entityId = id,
-                                entityPageTab = entityTab,
-                                tabPosition = tab.position
+                                type = AnalyticsManager.EntityPageType.ENTITY_PAGE,
+                                id = id,
+                                tab = entityTab,
+                                tabIndex = tab.position
                             )
                         }
                     }

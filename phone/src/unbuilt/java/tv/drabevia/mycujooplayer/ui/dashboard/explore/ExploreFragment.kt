@@ -192,7 +192,6 @@ class ExploreFragment : NavigableBaseArchFragment<ExploreViewModel, FragmentExpl
                     view.context,
                     viewModel.getAdapterContentList(view.context),
                     this,
-                    hasViewAll = false,
                     remoteConfigManager = remoteConfigManager
                 )
 
@@ -217,7 +216,7 @@ class ExploreFragment : NavigableBaseArchFragment<ExploreViewModel, FragmentExpl
                         // shown. exploreStatus chooses between the no-upcoming-events and
                         // under-maintenance messages.
                         if (receivedOverTotalObjects.first == 0) {
-                            if (viewModel.exploreStatus) {
+                            if (viewModel.getExploreStatus()) {
                                 showEmptyState(
                                     requireView().findViewById(R.id.empty_state),
                                     UIErrorState.noUpcomingEventsUIErrorState

@@ -76,7 +76,7 @@ class LatestHighlightsFragment : BaseAnalyticsFragment<LatestHighlightsViewModel
             entityId = it.getString(LATESTHIGHLIGHTSFRAGMENT_ENTITY_ID)
             seasonId = it.getString(LATESTHIGHLIGHTSFRAGMENT_SEASON_ID)
             teamId = it.getString(LATESTHIGHLIGHTSFRAGMENT_TEAM_ID)
-            entityId = it.getString(LATESTHIGHLIGHTSFRAGMENT_ENTITY_ID)
+            it.getString(LATESTHIGHLIGHTSFRAGMENT_PAGE_SOURCE)?.let { s -> pageSource = AnalyticsManager.PageSource.valueOf(s.uppercase()) }
             teamIds = it.getStringArrayList(LATESTHIGHLIGHTSFRAGMENT_TEAM_IDS)
             personId = it.getString(LATESTHIGHLIGHTSFRAGMENT_PERSON_ID)
 
@@ -170,7 +170,7 @@ class LatestHighlightsFragment : BaseAnalyticsFragment<LatestHighlightsViewModel
         requireView().findViewById<CustomSwipeToRefresh>(R.id.list_swipe_refresh)?.isRefreshing =
             false
 
-        if (highlightsAdapter.getHighlights().isNotEmpty()) {
+        if (highlightsAdapter.highlights.isNotEmpty()) {
             hideEmptyState(requireView().findViewById<EmptyView>(R.id.empty_state))
         } else {
             showEmptyState(requireView().findViewById<EmptyView>(R.id.empty_state), UIErrorState.noContentUIErrorState)
@@ -283,7 +283,7 @@ class LatestHighlightsFragment : BaseAnalyticsFragment<LatestHighlightsViewModel
         }
 
         activity?.run {
-            (this as HostActivity).router?.routeToPlaylist(highlightGroup, vv.findViewById(R.id.highlight_group_thumbnail_image_view), highlights = highlightsAdapter.getHighlights())
+            (this as HostActivity).router?.routeToPlaylist(highlightGroup, vv.findViewById(R.id.highlight_group_thumbnail_image_view), highlightGroups = highlightsAdapter.highlights)
         }
     }
 

@@ -110,7 +110,7 @@ class HomeFragment : NavigableBaseArchFragment<HomeViewModel, FragmentHomeBindin
     override fun injectDependencies(graph: ApplicationComponent) {
         // The cast throws if the fragment is not attached to an AppCompatActivity.
         val homeModule =
-            HomeModule(baseActivity = activity as AppCompatActivity)
+            HomeModule(activity = activity as AppCompatActivity)
         graph.plus(homeModule)
             .apply {
                 // The fragment and its view model are injected from the same subcomponent, so both
@@ -190,7 +190,7 @@ class HomeFragment : NavigableBaseArchFragment<HomeViewModel, FragmentHomeBindin
 
         // distinctUntilChanged refetches highlight groups only when the toggle value changes. The
         // first value always triggers a fetch, and the value itself is not read.
-        remoteConfigManager.getPlaylistToggle().distinctUntilChanged()
+        remoteConfigManager.playlistToggle.distinctUntilChanged()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
@@ -218,7 +218,7 @@ class HomeFragment : NavigableBaseArchFragment<HomeViewModel, FragmentHomeBindin
 
         }
 
-        activity<DashboardListActivity>()?.userProfileAvailabilityLiveData?.reobserve(
+        activity()?.getUserProfileAvailabilityLiveData()?.reobserve(
             this
         ) {
             // A false or null value is ignored; only a true value triggers a refetch.
@@ -227,7 +227,7 @@ class HomeFragment : NavigableBaseArchFragment<HomeViewModel, FragmentHomeBindin
             }
         }
 
-        activity<DashboardListActivity>()?.homePollingLiveData?.reobserve(
+        activity()?.getHomePollingLiveData()?.reobserve(
             this
         ) {
             // A null value posted here throws.
@@ -322,11 +322,10 @@ class HomeFragment : NavigableBaseArchFragment<HomeViewModel, FragmentHomeBindin
             if (!::adapter.isInitialized) {
                 adapter =
                     ViewGroupVerticalPollAdapter(
-                        context = context!!,
-                        itemList = viewModel.getAdapterContentList(it),
-                        lifecycleOwner = this,
-                        enableFavoriteShelves = false,
-                        externalList = requireView().findViewById<RecyclerView>(R.id.view_group_vertical_external_recyclerview),
+                        mContext = context!!,
+                        dataList = viewModel.getAdapterContentList(it),
+                        owner = this,
+                        recyclerView = requireView().findViewById<RecyclerView>(R.id.view_group_vertical_external_recyclerview),
                         remoteConfigManager = remoteConfigManager
                     )
             } else {
@@ -342,20 +341,20 @@ class HomeFragment : NavigableBaseArchFragment<HomeViewModel, FragmentHomeBindin
             adapter.setShowMoreClickListener { carouselType, isSeeAllCellTapped ->
                 if (isSeeAllCellTapped == true) {
                     onCarouselSeeAllClicked(
-                        carouselType = carouselType,
-                        teamsFilter = viewModel.selectedTeamsFilter
+                        type = carouselType,
+                        ids = viewModel.getSelectedTeamsFilter()
                     )
                 } else {
-                    onCarouselSeeAllClicked(carouselType = carouselType)
+                    onCarouselSeeAllClicked(type = carouselType)
 
                 }
             }
 
             adapter.setElementClicked { carouselType, element, view ->
                 onCarouselElementClicked(
-                    element = element,
-                    view = view,
-                    carouselType = carouselType
+                    modelObject = element!!,
+                    imageView = view,
+                    pos = carouselType
                 )
             }
 

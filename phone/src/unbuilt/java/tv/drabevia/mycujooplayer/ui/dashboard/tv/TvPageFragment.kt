@@ -223,6 +223,7 @@ class TvPageFragment : NavigableBaseArchFragment<TvPageViewModel, FragmentTvPage
                         true -> {
                             activity?.findViewById<MaterialToolbar>(R.id.toolbar)?.title = television?.name
                         }
+                        else -> {}
                     }
 
 
@@ -300,7 +301,7 @@ class TvPageFragment : NavigableBaseArchFragment<TvPageViewModel, FragmentTvPage
                         recyclerView.context,
                         carouselDataObjectList,
                         this,
-                        clippedBottomRound = false, remoteConfigManager = remoteConfigManager
+                        remoteConfigManager = remoteConfigManager
                     )
 
                     recyclerView.also { rv ->

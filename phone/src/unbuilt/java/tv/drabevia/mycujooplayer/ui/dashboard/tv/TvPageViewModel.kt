@@ -98,14 +98,14 @@ class TvPageViewModel : VideoGroupViewModel(), FullTvCallback {
         tvId?.let { fetchPastOtherEvents(context.resources.getInteger(R.integer.entity_box_number), it) }
 
         val carouselList = ArrayList<CarouselDataObject>()
-        carouselList.add(CarouselDataObject(getLiveEvents(), false, context.resources.getInteger(R.integer.entity_box_number), LIVE_NOW))
-        carouselList.add(CarouselDataObject(getScheduledEvents(), false, context.resources.getInteger(R.integer.entity_box_number), SCHEDULED_EVENTS))
-        carouselList.add(CarouselDataObject(getPastEvents(), false, context.resources.getInteger(R.integer.entity_box_number), PAST_MATCHES))
-        carouselList.add(CarouselDataObject(getHighlightGroups(), false, context.resources.getInteger(R.integer.entity_box_number), HIGHLIGHTS))
+        carouselList.add(CarouselDataObject(liveEvents, false, context.resources.getInteger(R.integer.entity_box_number), LIVE_NOW))
+        carouselList.add(CarouselDataObject(scheduledEvents, false, context.resources.getInteger(R.integer.entity_box_number), SCHEDULED_EVENTS))
+        carouselList.add(CarouselDataObject(pastEvents, false, context.resources.getInteger(R.integer.entity_box_number), PAST_MATCHES))
+        carouselList.add(CarouselDataObject(highlightGroups, false, context.resources.getInteger(R.integer.entity_box_number), HIGHLIGHTS))
         // Same condition as the fetch above, so no carousel is added for data that was never
         // requested.
         if (tvId != null) {
-            carouselList.add(CarouselDataObject(getPastOtherEvents(), false, context.resources.getInteger(R.integer.entity_box_number), OTHER_EVENTS))
+            carouselList.add(CarouselDataObject(pastOtherEvents, false, context.resources.getInteger(R.integer.entity_box_number), OTHER_EVENTS))
         }
         return carouselList
     }

@@ -29,8 +29,8 @@ class UserProfileViewModel : ViewModel(),
     var userAvatar = MutableLiveData<String>()
 
     override fun initCallbacks() {
-        userProfileInteractor.setUserProfileCallback(this)
-        userProfileInteractor.setUpdateUserProfilePictureCallback(this)
+        userProfileInteractor.setCallback(this as UserProfileInteractor.UserProfileCallback)
+        userProfileInteractor.setCallback(this as UserProfileInteractor.UpdateUserProfilePictureCallback)
     }
 
     /**

@@ -62,14 +62,14 @@ class VideoGroupHorizontalInternalAdapter(
         var viewType: Int
         when (val element = elements[position]) {
             is Event -> {
-                if (element.isMatch) {
+                if (element.isMatch()) {
                     when (element.live) {
                         0, 1 -> viewType = R.layout.card_view_event_match_horizontal
                         2 -> viewType = R.layout.card_view_event_vod_horizontal
                         else -> viewType = R.layout.view_item_grid_horizontal_match_empty
                     }
                 } else {
-                    viewType = if (element.isPast) {
+                    viewType = if (element.isPast()) {
                         R.layout.card_view_event_vod_other_horizontal
                     } else {
                         R.layout.card_view_event_other_horizontal
@@ -429,7 +429,7 @@ class VideoGroupHorizontalInternalAdapter(
             eventGradientBackground?.let { setVisible(it, false) }
         }
 
-        if (event.isMatch) {
+        if (event.isMatch()) {
             val homeTeam = event.matchTeamHome
             val awayTeam = event.matchTeamAway
             if (homeTeam != null) LocalImageUtils.loadLogo(homeTeam, eventHomeLogoMini)
@@ -437,7 +437,7 @@ class VideoGroupHorizontalInternalAdapter(
 
             // Past matches show abbreviations, results, title and competition flag. Upcoming
             // matches show full team names and the upcoming date format instead.
-            if (event.isPast) {
+            if (event.isPast()) {
                 eventHomeResult?.text = event.scoreHome.toString()
                 eventAwayResult?.text = event.scoreAway.toString()
 
@@ -465,7 +465,7 @@ class VideoGroupHorizontalInternalAdapter(
         }
 
         // The live badge follows isLive for both matches and other events.
-        eventIsLive?.let { setVisible(it, event.isLive) }
+        eventIsLive?.let { setVisible(it, event.isLive()) }
 
         val name = event.season?.internationalName ?: event.competition?.name
         // Season international name takes precedence over competition name; the label is hidden
@@ -506,7 +506,7 @@ class VideoGroupHorizontalInternalAdapter(
         holder.imageView = images
 
         holder.view.findViewById<TextView>(R.id.live_badge)?.also {
-            setVisible(it, event.isLive)
+            setVisible(it, event.isLive())
         }
 
 

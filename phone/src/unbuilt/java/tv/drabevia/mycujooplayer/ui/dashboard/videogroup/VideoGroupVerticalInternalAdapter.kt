@@ -167,7 +167,7 @@ class VideoGroupVerticalInternalAdapter(
         val element = elements[position]
 
         if (element is Event) {
-            if (element.isMatch) {
+            if (element.isMatch()) {
                 // live codes 1 and 2 get the score card, 0 the upcoming card
                 when (element.live) {
                     2, 1 -> {
@@ -181,7 +181,7 @@ class VideoGroupVerticalInternalAdapter(
                     }
                 }
             } else {
-                return if (element.isPast) {
+                return if (element.isPast()) {
                     R.layout.view_item_grid_vertical_other_event
                 } else {
                     R.layout.card_view_event_other_vertical
@@ -194,6 +194,7 @@ class VideoGroupVerticalInternalAdapter(
             when (eventFragment.status()) {
                 EventStatus.FINISHED, EventStatus.LIVE -> return R.layout.view_item_grid_match_score_vertical
                 EventStatus.SCHEDULED -> return R.layout.card_view_event_match_vertical
+                else -> {}
             }
         } else if (element is Highlight) {
             return R.layout.view_item_grid_vertical_featured_highlight
@@ -273,7 +274,7 @@ class VideoGroupVerticalInternalAdapter(
             setVisible(eventGradient, false)
         }
 
-        if (event.isMatch) {
+        if (event.isMatch()) {
             val homeTeam = event.matchTeamHome
             val awayTeam = event.matchTeamAway
 
@@ -286,7 +287,7 @@ class VideoGroupVerticalInternalAdapter(
 
             // Past matches show scores, team abbreviations, title, flag, date and view count.
             // Upcoming matches show only full team names and the date.
-            if (event.isPast) {
+            if (event.isPast()) {
                 eventHomeScore.text = event.scoreHome.toString()
                 eventAwayScore.text = event.scoreAway.toString()
 
@@ -316,7 +317,7 @@ class VideoGroupVerticalInternalAdapter(
             eventDate.text = DateUtils.printEventCardDate(event.date)
         }
 
-        setVisible(eventLiveBadge, event.isLive)
+        setVisible(eventLiveBadge, event.isLive())
 
         // The season's international name wins over the competition name. The label is hidden when
         // both are null or empty, but the text is still assigned.
@@ -708,7 +709,7 @@ class VideoGroupVerticalInternalAdapter(
         val eventLiveBadge = holder.view.findViewById<TextView>(R.id.live_badge)
         // Not every layout using this fill contains a live badge or type tag, hence the null-safe
         // calls.
-        eventLiveBadge?.let { setVisible(it, event.isLive) }
+        eventLiveBadge?.let { setVisible(it, event.isLive()) }
 
         eventThumbnail?.setImageDrawable(null)
         BindingUtils.loadCover(eventThumbnail, event.cover)

@@ -30,7 +30,7 @@ class ViewGroupVerticalExternalAdapter(
     val remoteConfigManager: RemoteConfigManager
 ) : RecyclerView.Adapter<ViewGroupVerticalExternalAdapter.ViewRecyclerViewTitled>() {
 
-    var itemClick: ((position: Int, data: Any, it: ImageView) -> Unit)? = null
+    var itemClick: ((position: Int, data: Any, it: ImageView?) -> Unit)? = null
     private var receivedResponseCounter = 0
     private var receivedContentCounter = 0
     private var showMoreClick: ((type: CarouselType, personalised: Boolean?) -> Unit)? = null
@@ -327,7 +327,7 @@ class ViewGroupVerticalExternalAdapter(
         this.oneReceived = oneReceived
     }
 
-    fun setElementClicked(itemClick: ((position: Int, data: Any, it: ImageView) -> Unit)?) {
+    fun setElementClicked(itemClick: ((position: Int, data: Any, it: ImageView?) -> Unit)?) {
         this.itemClick = itemClick
     }
 

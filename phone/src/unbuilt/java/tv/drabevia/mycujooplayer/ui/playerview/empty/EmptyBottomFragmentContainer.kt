@@ -15,7 +15,7 @@ import tv.drabevia.mycujooplayer.ui.playerview.base.BottomTimelineFragment
  */
 class EmptyBottomFragmentContainer : BottomTimelineFragment<EmptyViewModel, ViewDataBinding>() {
 
-    override fun getViewModelClass(): Class<EmptyViewModel> {
+    override val viewModelClass: Class<EmptyViewModel> get() {
         return EmptyViewModel::class.java
     }
 

@@ -90,7 +90,7 @@ class HighlightsBottomFragmentContainer :
         Timber.i("BF: CREATING INSTANCE OF ${javaClass.simpleName} : $this")
     }
 
-    override fun getViewModelClass(): Class<HighlightsPlaylistViewModel> =
+    override val viewModelClass: Class<HighlightsPlaylistViewModel> =
         HighlightsPlaylistViewModel::class.java
 
     /**
@@ -136,7 +136,7 @@ class HighlightsBottomFragmentContainer :
         hideElements()
         // The saved state is applied before the listener is attached, so this initial setChecked
         // does not write the same value back through setAutoplayState.
-        requireView().findViewById<Switch>(R.id.autoplay_switch).isChecked = viewModel.getAutoplayState()
+        requireView().findViewById<Switch>(R.id.autoplay_switch).isChecked = viewModel.autoplayState
 
         // Load calls made before this point only store their arguments and skip the adapter and
         // fetch work guarded by fragmentReady.
@@ -144,7 +144,7 @@ class HighlightsBottomFragmentContainer :
 
         requireView().findViewById<Switch>(R.id.autoplay_switch)
             .setOnCheckedChangeListener { _, isChecked ->
-                viewModel.setAutoplayState(isChecked)
+                viewModel.autoplayState = isChecked
             }
 
         setupRecyclerView()
@@ -201,7 +201,7 @@ class HighlightsBottomFragmentContainer :
                     }
                     is PlaybackEvent.End -> {
                         // Advances to the next row only while the autoplay switch is on.
-                        if (viewModel.getAutoplayState()) {
+                        if (viewModel.autoplayState) {
                             autoplay()
                         }
                     }
@@ -221,14 +221,14 @@ class HighlightsBottomFragmentContainer :
                 Timber.i("TLGOAL -  New HighlightList from PlaybackHandler")
                 // The highlight list is forwarded only while the local player is playing or
                 // playback is remote. Lists arriving at other times are dropped.
-                if (playbackHandler.getLocalPlayer().isPlaying || playbackHandler.isRemote()) {
+                if (playbackHandler.localPlayer.isPlaying || playbackHandler.isRemote()) {
                     playbackHandler.updateHighlightList(it, highlightList.toMutableList())
                 }
             }
         )
 
         compositeDisposable.add(
-            viewModel.getNetworkReachable().subscribe {
+            viewModel.networkReachable.subscribe {
                 val oldNetworkValue = isNetworkReachable
                 isNetworkReachable = it
 
@@ -236,8 +236,8 @@ class HighlightsBottomFragmentContainer :
                 // first because reInitializePlayer would otherwise restart from the beginning. The
                 // initial true value means a first emission of true does nothing.
                 if (isNetworkReachable && !oldNetworkValue) {
-                    playbackHandler.getLocalPlayer().setResumePosition(playbackHandler.getLocalPlayer().getPosition())
-                    playbackHandler.getLocalPlayer().reInitializePlayer()
+                    playbackHandler.localPlayer.setResumePosition(playbackHandler.localPlayer.getPosition())
+                    playbackHandler.localPlayer.reInitializePlayer()
                 }
             }
         )
@@ -358,7 +358,7 @@ class HighlightsBottomFragmentContainer :
             reset()
             subscribe()
             this.filterList?.toMutableList()?.let {
-                viewModel.setSelectedTypes(it)
+                viewModel.selectedTypes = it
             }
             clearAdapters()
             playlistGroupObservable?.let {
@@ -396,7 +396,7 @@ class HighlightsBottomFragmentContainer :
             reset()
             subscribe()
             filterList?.toMutableList()?.let {
-                viewModel.setSelectedTypes(it)
+                viewModel.selectedTypes = it
             }
             clearAdapters()
             // Fetch priority is group id, then playlist id, then highlight id. When all three are
@@ -444,8 +444,8 @@ class HighlightsBottomFragmentContainer :
         likeDislikeSubscriptions()
         // These registrations make the local player ask this fragment for goal overlay and
         // scoreboard sponsors.
-        playbackHandler.getLocalPlayer().goalOverlaySponsorCallback = this
-        playbackHandler.getLocalPlayer().showScoreBoardSponsor = this
+        playbackHandler.localPlayer.setGoalOverlaySponsorCallback(this)
+        playbackHandler.localPlayer.setShowScoreBoardSponsor(this)
 
         viewModel.currentHighlightResult.reobserve(this) { result ->
             if (result is Result.Success) {
@@ -696,7 +696,7 @@ class HighlightsBottomFragmentContainer :
     }
 
     private fun requestHighlightInfo(highlightId: String?, fromDeepLinking: Boolean = false, secret: String? = null) {
-        viewModel.retrieveHighlightInfo(highlightId, secret, fromDeepLinking)
+        viewModel.retrieveHighlightInfo(highlightId ?: return, secret, fromDeepLinking)
     }
 
     internal fun playVideo(highlightToPlay: Highlight) {
@@ -710,7 +710,7 @@ class HighlightsBottomFragmentContainer :
         // A highlight without an event is never played. Only an error is logged, and the timeline
         // and teams are left as they were.
         highlightToPlay.event?.let { event ->
-            playbackHandler.setNewEvent(true)
+            playbackHandler.isNewEvent = true
             eventPlayed = true
             timelineHandler.setEvent(event)
             processTeams(event)
@@ -823,12 +823,12 @@ class HighlightsBottomFragmentContainer :
                     // A tapped row stops tracking for the current event and turns auto play on for
                     // the player.
                     playbackHandler.stopEventTracking()
-                    playbackHandler.getLocalPlayer().shouldAutoPlay = true
+                    playbackHandler.localPlayer.setShouldAutoPlay(true)
 
                     requestHighlightInfo(highlightInfo.id)
                 },
                 { sharedHighlight: Highlight, _: Int ->
-                    shareManager.shareHighlight(context, sharedHighlight)
+                    shareManager.share(tv.drabevia.mycujooplayer.playback.PlaybackHandler.buildVideoInfo(context, sharedHighlight), AnalyticsManager.ShareSource.PLAYLIST)
                 }
             )
 
@@ -1014,7 +1014,7 @@ class HighlightsBottomFragmentContainer :
                     !requireView().findViewById<ImageView>(R.id.like_image).isActivated
 
                 highlight?.let {
-                    viewModel.postLike(VideoType.TYPE_HIGHLIGHT, true, it.id)
+                    viewModel.postLike(VideoType.TYPE_HIGHLIGHT, wantToLike, it.id)
                 }
 
                 // The counter is adjusted locally by one in the chosen direction; for example, 41

@@ -16,7 +16,7 @@ internal class AddDisposablesEventReference(container: MatchesBottomFragmentCont
   }
 
   override fun set(value: Any?) {
-    (receiver as MatchesBottomFragmentContainer).event = value as Event?
+    (receiver as MatchesBottomFragmentContainer).event = value as Event
   }
 
   override val name: String

@@ -75,7 +75,7 @@ class MatchesBottomFragmentContainer :
     BottomTimelineFragment<MatchesBottomFragmentViewModel, BottomFragmentMatchesContainerBinding>(),
     MatchesBottomView, GoalOverlayHolder.GoalOverlayCallback, ScoreBoardAndTimer.ScoreboardSponsorCallback {
 
-    private lateinit var event: Event
+    internal lateinit var event: Event
 
 
     private var eventId: String? = null
@@ -179,7 +179,7 @@ class MatchesBottomFragmentContainer :
                 viewModel.addCheeringViewToCheeringEngine(it)
             }
 
-            activity()?.setDraggableScreenStateListener(object : DraggableScreenStateListener {
+            activity()?.draggableScreenStateListener = (object : DraggableScreenStateListener {
                 override fun onMaximized() {
                     requireView().findViewById<CheeringPortraitView>(R.id.bottomFragmentMatchesContainerCheeringView)
                         .onStartRunning()
@@ -304,7 +304,7 @@ class MatchesBottomFragmentContainer :
                 isNetworkReachable = it
                 // The player is rebuilt only when reachability turns from false to true during
                 // local playback, and it resumes at the current position.
-                if (isNetworkReachable && !prevNetworkReachable && playbackHandler.isLocal) {
+                if (isNetworkReachable && !prevNetworkReachable && playbackHandler.isLocal()) {
                     playbackHandler.localPlayer.setResumePosition(playbackHandler.localPlayer.position)
                     playbackHandler.localPlayer.reInitializePlayer()
                 }
@@ -373,7 +373,7 @@ class MatchesBottomFragmentContainer :
     fun loadEventInfoFromId(id: String, withAdds: Boolean = true) {
         this.eventId = id
         this.withAdds = withAdds
-        playbackHandler.setNewEvent(true)
+        playbackHandler.isNewEvent = true
         startEvent()
     }
 
@@ -392,19 +392,20 @@ class MatchesBottomFragmentContainer :
         playbackHandler.localPlayer.setGoalOverlaySponsorCallback(this)
         playbackHandler.localPlayer.setShowScoreBoardSponsor(this)
 
-        if (event.isMatch) {
+        if (event.isMatch()) {
             processTeams(event)
         }
 
         // Live events get no counter. Past events hide it. Future events poll only when the access
         // status is accessible or pay-per-view paid. Any other status leaves the counter as it is.
-        if (!event.isLive) {
-            if (event.isPast) {
+        if (!event.isLive()) {
+            if (event.isPast()) {
                 hidePlayBackCounter()
             } else {
                 when (EventHelper.getEventAccessStatus(event)) {
                     EventAccessStatus.ACCESSIBLE,
                     EventAccessStatus.PAY_PER_VIEW_PAID -> startChronoPolling(event)
+                    else -> {}
                 }
             }
         }
@@ -558,9 +559,8 @@ class MatchesBottomFragmentContainer :
 
         viewModel.event.reobserve(this) {
             if (it == null) return@reobserve
-            setEvent(it)
-            presentTabs(it)
-            initEvent(it)
+            (it as? Result.Success)?.let { success -> setEvent(success.data) }
+            SubscribeResultHandler(this).invoke(it)
         }
 
         viewModel.highlights.reobserve(this) {
@@ -571,7 +571,7 @@ class MatchesBottomFragmentContainer :
 
             if (it != null) {
                 this.highlightFragment.apply {
-                    if (isFragmentReady) {
+                    if (isFragmentReady()) {
                         this.setLoading(it.inProgress)
                     }
                 }
@@ -591,7 +591,7 @@ class MatchesBottomFragmentContainer :
                 }
                 playbackHandler.processHighlightsForPlayer(highlightsSorted)
                 this.highlightFragment
-                    .updateList(if (event.isLive) highlightsSorted.reversed() else highlightsSorted)
+                    .updateList(if (event.isLive()) highlightsSorted.reversed() else highlightsSorted)
             }
         }
 
@@ -632,14 +632,14 @@ class MatchesBottomFragmentContainer :
         // These fixed positions assume the tab order that setupTabs builds with the event-info tab
         // present.
         view?.findViewById<TabLayout>(R.id.match_bottom_fragment_tabs)?.getTabAt(1)
-            ?.view?.setVisible(event.isMatch && EventHelper.isEventStatusAccessible(e))
+            ?.view?.setVisible(event.isMatch() && EventHelper.isEventStatusAccessible(e))
 
         view?.findViewById<TabLayout>(R.id.match_bottom_fragment_tabs)?.getTabAt(3)
-            ?.view?.setVisible(event.isMatch && EventHelper.isEventStatusAccessible(e))
+            ?.view?.setVisible(event.isMatch() && EventHelper.isEventStatusAccessible(e))
     }
 
 
-    private var highlightFragment: HighlightListBottomFragment =
+    internal var highlightFragment: HighlightListBottomFragment =
         HighlightListBottomFragment.newInstance(object : MatchHighlightsListener {
 
             // Margin subtracted from the highlight offset before seeking
@@ -715,7 +715,7 @@ class MatchesBottomFragmentContainer :
     }
 
     private fun setEventData(e: Event) {
-        if (event.isLive) {
+        if (event.isLive()) {
             view?.findViewById<LinearLayout>(R.id.viewers)?.setVisible(false)
         } else {
             view?.findViewById<TextView>(R.id.viewers_number)?.text =
@@ -779,7 +779,7 @@ class MatchesBottomFragmentContainer :
 
         // Matches start collapsed and toggle with a 200 ms animation. Other events show the extra
         // info expanded at once, with no indicator.
-        if (event.isMatch) {
+        if (event.isMatch()) {
             view?.findViewById<ImageView>(R.id.expanded_indicator)?.setVisible(true)
 
             view?.findViewById<RelativeLayout>(R.id.info_event_maximize_container)?.setOnClickListener {
@@ -805,9 +805,9 @@ class MatchesBottomFragmentContainer :
         // fragments that are already ready.
         reset()
 
-        if (statsFragment.isFragmentReady) statsFragment.setLoading(true)
-        if (highlightFragment.isFragmentReady) highlightFragment.setLoading(true)
-        if (chatFragment.isFragmentReady) chatFragment.setLoading(true)
+        if (statsFragment.isFragmentReady()) statsFragment.setLoading(true)
+        if (highlightFragment.isFragmentReady()) highlightFragment.setLoading(true)
+        if (chatFragment.isFragmentReady()) chatFragment.setLoading(true)
 
         viewModel.retrieveEventInfo(eventId)
     }
@@ -832,7 +832,7 @@ class MatchesBottomFragmentContainer :
         fillTabFragments(event)
 
         timelineHandler.setEvent(event)
-        if (!this.event.isMatch) {
+        if (!this.event.isMatch()) {
             viewModel.clearStats()
         }
 
@@ -875,11 +875,11 @@ class MatchesBottomFragmentContainer :
             scheduledMatchCountDownTimer = object : CountDownTimer(millis, 1000) {
 
                 override fun onFinish() {
-                    viewModel.timerClockFinished(event.id, millis)
+                    viewModel.timerClockFinished.value = event.id
                 }
 
                 override fun onTick(millisUntilFinished: Long) {
-                    viewModel.timerClockUpdate(event, millisUntilFinished, millis)
+                    viewModel.timerClockUpdate.value = event
                 }
             }
             scheduledMatchCountDownTimer?.start()

@@ -91,8 +91,8 @@ class MatchesBottomFragmentViewModel : BottomViewModel(),
     val timerClockFinished = SingleLiveEvent<String?>()
     val liveUsers = SingleLiveEvent<Int>()
 
-    override fun retrieveHighlights(highlights: List<Highlight>) {
-        this.highlights.postValue(Result.success(highlights))
+    override fun retrieveHighlights(highlights: MutableList<Highlight>?) {
+        this.highlights.postValue(Result.success(highlights.orEmpty()))
     }
 
     private var eventForUpdateBySocket: Event? = null
@@ -170,7 +170,7 @@ class MatchesBottomFragmentViewModel : BottomViewModel(),
 
 
         // The session starts only with an instance id, and the room is joined only with a newId.
-        drabeviaUserManager.getUserData().instanceId?.let {
+        drabeviaUserManager.getUserData()?.instanceId?.let {
             webSocketInteractor.startSession(it)
         }
 
@@ -226,8 +226,8 @@ class MatchesBottomFragmentViewModel : BottomViewModel(),
     private fun initCheeringStatusListener(homeTeamId: String, awayTeamId: String) {
         val cheeringStatusListener = CheeringStatusWebSocketListener(object :
             WebSocketInteractor.CheeringResponseCallback {
-            override var homeTeamId: String = homeTeamId
-            override var awayTeamId: String = awayTeamId
+            override var homeTeamId: String? = homeTeamId
+            override var awayTeamId: String? = awayTeamId
 
 
             override fun updateCheering(homeTeamCheeringLevel: Int?, awayTeamCheeringLevel: Int?) {
@@ -289,9 +289,9 @@ class MatchesBottomFragmentViewModel : BottomViewModel(),
             exponentialBacklogUtils.apply {
                 // Returns the flag. Once the flag is false, cancelling the scope's children also
                 // ends a poll that is waiting between attempts.
-                poll(defaultDelay = 10000L,
-                    maxAttempt = 6,
-                    stopWhenExpression = {
+                poll(delay = 10000L,
+                    maxDelayExp = 6,
+                    cancel = {
                         // once timelinePoll is cleared, cancel the running timelinePollScope children
                         if (!timelinePoll) {
                             timelinePollScope.coroutineContext.cancelChildren()
@@ -343,9 +343,9 @@ class MatchesBottomFragmentViewModel : BottomViewModel(),
         highlightsPoll = true
 
         highlightsPollScope.launch {
-            exponentialBacklogUtils.poll(defaultDelay = 10000L,
-                maxAttempt = 6,
-                stopWhenExpression = {
+            exponentialBacklogUtils.poll(delay = 10000L,
+                maxDelayExp = 6,
+                cancel = {
                     // once highlightsPoll is cleared, cancel the running highlightsPollScope children
                     if (!highlightsPoll) {
                         highlightsPollScope.coroutineContext.cancelChildren()
@@ -354,7 +354,7 @@ class MatchesBottomFragmentViewModel : BottomViewModel(),
                 },
                 block = {
                     val highlightsFetched = highlightInteractor.fetchMinHighlightsByQuery(eventId = event.id, limit = 100)
-                    highlights.postValue(Result.success(highlightsFetched))
+                    highlights.postValue(Result.success(highlightsFetched.orEmpty()))
                     highlightsPoll = event.isLive()
                 })
         }
@@ -525,7 +525,7 @@ class MatchesBottomFragmentViewModel : BottomViewModel(),
         // arrives.
         if (needToLogCheeringEngagement) {
             needToLogCheeringEngagement = false
-            analyticsManager.logCheeringEngagement(teamId)
+            analyticsManager.logCheeringEngagement(teamId.orEmpty())
         }
     }
 

@@ -44,13 +44,13 @@ internal class SubscribeResultHandler(private val container: MatchesBottomFragme
           retrieveTopSponsors(event)
 
           if (isVideoPlayerInitialized()) {
-            videoPlayer.updateMenuBar(event.isLive)
+            videoPlayer.updateMenuBar(event.isLive())
 
             // Share is hidden only for the variant that has a share tab.
             videoPlayer.isShareVisible =
               container.remoteConfigManager.getLong(RemoteConfigManager.RemoteKeys.KEY_VIDEO_PLAYER_EXPERIMENT) != RemoteConfigManager.VideoPlayerExperiment.NEW_VIDEO_PLAYER_WITH_SHARE_TAB.value
 
-            if (container.viewModel.isCheeringExperimentOn) {
+            if (container.viewModel.isCheeringExperimentOn()) {
               videoPlayer.enableCheeringExperiment()
             } else {
               videoPlayer.disableCheeringExperiment()
@@ -59,10 +59,10 @@ internal class SubscribeResultHandler(private val container: MatchesBottomFragme
             // Cheering needs the experiment on and a live event that is neither pay-per-view nor
             // geo-blocked. The player view and both portrait views toggle together.
             val isCheeringEnabled =
-              (container.viewModel.isCheeringExperimentOn
+              (container.viewModel.isCheeringExperimentOn()
                 && !EventHelper.isPayPerView(event)
                 && !EventHelper.isGeoBlock(event)
-                && event.isLive
+                && event.isLive()
                 )
             if (isCheeringEnabled) {
               videoPlayer.cheeringView.visibility = View.VISIBLE
@@ -75,11 +75,11 @@ internal class SubscribeResultHandler(private val container: MatchesBottomFragme
             }
 
             // The socket opens for any live match, whether or not cheering is enabled.
-            if (event.isMatch && event.isLive) {
+            if (event.isMatch() && event.isLive()) {
               container.viewModel.initSocket(container.event)
             }
 
-            if (event.isMatch && event.isLive && isCheeringEnabled) {
+            if (event.isMatch() && event.isLive() && isCheeringEnabled) {
               container.view!!.findViewById<CheeringPortraitView>(R.id.bottomFragmentMatchesContainerCheeringView)
                 .displayEvent(
                   event.matchTeamHome?.logo,
@@ -122,7 +122,7 @@ internal class SubscribeResultHandler(private val container: MatchesBottomFragme
       } else if (result is Result.Failure<*>) {
         // Failure is reported only when highlights are ready. NetworkUnavailable changes nothing
         // beyond the loading state.
-        if (container.highlightFragment.isReady()) {
+        if (container.highlightFragment.isReady) {
           container.highlightFragment.errorFetchHighlights()
         }
       } else if (result is Result.NetworkUnavailable<*>) {

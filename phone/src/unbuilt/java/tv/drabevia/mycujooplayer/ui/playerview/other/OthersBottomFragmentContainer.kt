@@ -93,10 +93,10 @@ class OthersBottomFragmentContainer : BottomTimelineFragment<OthersPlaylistViewM
         // The switch mirrors viewModel.autoPlayState, which the End handler in addDisposables
         // reads.
         val autoplaySwitch: Switch = requireView().findViewById(R.id.autoplay_switch)
-        autoplaySwitch.isChecked = viewModel.autoPlayState
+        autoplaySwitch.isChecked = viewModel.getAutoPlayState()
         autoplaySwitch.setOnCheckedChangeListener { _, isChecked ->
 
-            viewModel.autoPlayState = isChecked
+            viewModel.setAutoPlayState(isChecked)
         }
 
         setAdapter()
@@ -309,7 +309,7 @@ class OthersBottomFragmentContainer : BottomTimelineFragment<OthersPlaylistViewM
                         }
                     } else if (playbackEvent is PlaybackEvent.End) {
 
-                        if (viewModel.autoPlayState) {
+                        if (viewModel.getAutoPlayState()) {
                             autoplay()
                         }
                     }
@@ -319,7 +319,7 @@ class OthersBottomFragmentContainer : BottomTimelineFragment<OthersPlaylistViewM
 
         compositeDisposable.add(
             timelineHandler.timelineList()
-                .subscribe(Consumer { timeLineItems: MutableList<TimeLineItem> ->
+                .subscribe(Consumer { timeLineItems: List<TimeLineItem> ->
                     Timber.i("TL: New TimelineList from TimelineHandler")
 
                     /**
@@ -355,7 +355,7 @@ class OthersBottomFragmentContainer : BottomTimelineFragment<OthersPlaylistViewM
      * no matches, nothing follows the last other event and playback stops.
      */
     private fun autoplay() {
-        val currentSelectedPosition: Int = adapter.selected
+        val currentSelectedPosition: Int = adapter.getSelected()
 
 
         /*
@@ -424,7 +424,7 @@ class OthersBottomFragmentContainer : BottomTimelineFragment<OthersPlaylistViewM
         eventPlayed = true
 
         // Matches are not played here. They are routed to the event screen.
-        if (event.isMatch) {
+        if (event.isMatch()) {
             (activity as HostActivity?)?.router?.routeToEvent(event)
         } else {
 
@@ -596,7 +596,7 @@ class OthersBottomFragmentContainer : BottomTimelineFragment<OthersPlaylistViewM
     private fun selectEvent(selectedRow: Int) {
 
         // enableRow is skipped when the row is already selected.
-        if (adapter.selected != selectedRow) {
+        if (adapter.getSelected() != selectedRow) {
 
             adapter.enableRow(selectedRow)
         }

@@ -9,7 +9,7 @@ import tv.drabevia.mycujooplayer.business.videoinfo.subscriber.UserVideoInfoSubs
 import tv.drabevia.mycujooplayer.injection.component.ApplicationComponent
 import tv.drabevia.services.sharedpreferences.SharedPreferencesService
 
-internal class PpvChoosePackageInteractorImpl(
+class PpvChoosePackageInteractorImpl(
     dependencyComponent: ApplicationComponent,
     private val viewModel: PpvChoosePackageViewModel
 ) : PpvChoosePackageInteractor {

@@ -20,12 +20,12 @@ interface ChatView : LifecycleOwner {
     fun showLastMessages(messages: List<MessageUiModel>)
     fun updateMessages(messages: List<MessageUiModel>)
     fun refreshView(unit: Unit)
-    fun getWelcomeMessage(resource: Int): String
+    fun getWelcomeMessage(resource: Int): String?
     fun loadAvatarInto(imageView: ImageView, resource: Int)
     /**
      * userId is passed alongside the url for the avatar load.
      */
-    fun loadUrlAvatarInto(imageView: ImageView, userId: String, url: String)
+    fun loadUrlAvatarInto(imageView: ImageView, userId: String?, url: String?)
     fun setLoading(isLoading: Boolean)
 
 }

@@ -70,8 +70,8 @@ class ExploreFilterFragment : BaseAnalyticsFragment<ExploreFilterViewModel, Frag
                     ExploreFilter(
                         0L,
                         DateTime().millis,
-                        adapterContinents!!.selectedList.toString(),
-                        adapterCountries?.selectedList.toString()
+                        adapterContinents!!.getSelectedList().toString(),
+                        adapterCountries?.getSelectedList().toString()
                     )
                 viewModel.saveFilter(exploreFilter)
             }
@@ -95,7 +95,7 @@ class ExploreFilterFragment : BaseAnalyticsFragment<ExploreFilterViewModel, Frag
                         val filteredList =
                             viewModel.getFilteredCountriesByContinent(
                                 allCountries!!,
-                                adapterContinents!!.selectedList
+                                adapterContinents!!.getSelectedList()
                             )
                         updateCountries(filteredList)
                         filteredCountries = filteredList
@@ -104,7 +104,7 @@ class ExploreFilterFragment : BaseAnalyticsFragment<ExploreFilterViewModel, Frag
                     // to the filtered rows.
                     val countriesSelection =
                         gson.fromJson<List<String>>(exploreFilter?.countrySelection, object : TypeToken<List<String>>() {}.type)
-                    adapterCountries?.selectedList = countriesSelection
+                    adapterCountries?.setSelectedList(countriesSelection)
                 }
             }
         }
@@ -112,10 +112,10 @@ class ExploreFilterFragment : BaseAnalyticsFragment<ExploreFilterViewModel, Frag
             exploreFilter = it
             // The adapters must exist before their elements or selections are set below.
             fillAdapter()
-            updateContinents(ExploreFilter.allContinentsWithAllField)
+            updateContinents(ExploreFilter.getAllContinentsWithAllField())
             val continentsSelection =
                 gson.fromJson<List<String>>(exploreFilter?.continentSelection, object : TypeToken<List<String>>() {}.type)
-            adapterContinents?.selectedList = continentsSelection
+            adapterContinents?.setSelectedList(continentsSelection)
             // Countries are requested last so their observer can filter by the continents just
             // restored.
             viewModel.getAllCountries()
@@ -170,31 +170,31 @@ class ExploreFilterFragment : BaseAnalyticsFragment<ExploreFilterViewModel, Frag
         adapterContinents?.setUpdateClickListener {
             if (allCountries != null && adapterContinents != null) {
                  // When the first selected continent is "AA", all country selections are cleared.
-                 if (adapterContinents!!.selectedList.isNotEmpty() && adapterContinents!!.selectedList[0] == "AA"){
+                 if (adapterContinents!!.getSelectedList().isNotEmpty() && adapterContinents!!.getSelectedList()[0] == "AA"){
                      adapterCountries?.unselectAllCountries()
                  }
 
                 // The country selection is captured before the list is replaced and put back
                 // afterwards. It is not put back if no continent is selected.
-                val selectedList = adapterCountries!!.selectedList
+                val selectedList = adapterCountries!!.getSelectedList()
 
                 val filteredList =
                     viewModel.getFilteredCountriesByContinent(
                         allCountries!!,
-                        adapterContinents!!.selectedList
+                        adapterContinents!!.getSelectedList()
                     )
                 updateCountries(filteredList)
                 filteredCountries = filteredList
-                if (!adapterContinents!!.selectedList.isEmpty()) {
+                if (!adapterContinents!!.getSelectedList().isEmpty()) {
 
-                    adapterCountries!!.selectedList = selectedList
+                    adapterCountries!!.setSelectedList(selectedList)
                 }
             }
         }
         adapterCountries?.setUpdateClickListener {
             // The "all" continent flag stays set only while no country is selected. Picking any
             // country clears it.
-            if (adapterContinents?.isAllSelected()==true && adapterCountries!!.selectedList.isEmpty()){
+            if (adapterContinents?.isAllSelected()==true && adapterCountries!!.getSelectedList().isEmpty()){
                 adapterContinents?.setAllSelected(true)
             }
             else if (adapterContinents?.isAllSelected()==true){
@@ -208,8 +208,8 @@ class ExploreFilterFragment : BaseAnalyticsFragment<ExploreFilterViewModel, Frag
                 val exploreFilter = ExploreFilter(
                     0L,
                     DateTime().millis,
-                    adapterContinents!!.selectedList.toString(),
-                    adapterCountries?.selectedList.toString()
+                    adapterContinents!!.getSelectedList().toString(),
+                    adapterCountries?.getSelectedList().toString()
 
                 )
                 viewModel.saveFilter(exploreFilter)

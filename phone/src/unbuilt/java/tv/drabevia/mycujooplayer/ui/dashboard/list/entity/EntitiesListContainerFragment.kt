@@ -170,7 +170,7 @@ class EntitiesListContainerFragment :
                     if (adapter.itemCount == 0 && it.isEmpty()) {
                         showEmptyState(
                             requireView().findViewById<EmptyView>(R.id.empty_state),
-                            UIErrorState.getNoContentUIErrorState()
+                            UIErrorState.noContentUIErrorState
                         )
                     } else {
                         hideEmptyState(requireView().findViewById<EmptyView>(R.id.empty_state))

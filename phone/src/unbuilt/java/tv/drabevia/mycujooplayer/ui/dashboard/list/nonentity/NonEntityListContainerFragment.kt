@@ -106,7 +106,7 @@ class NonEntityListContainerFragment :
         viewModel.initCallbacks()
 
         // Each emitted page ends both a refresh and a scroll load, so isLoading is cleared here.
-        viewModel.getMultiElement().observe(this) { persons ->
+        viewModel.multiElement.observe(this) { persons ->
             persons?.let { pList ->
                 updateElements(pList, false)
                 requireView().findViewById<SwipeRefreshLayout>(R.id.list_swipe_refresh).isRefreshing = false
@@ -117,7 +117,7 @@ class NonEntityListContainerFragment :
         }
 
         // Null emissions leave the previous cursor in place.
-        viewModel.getCursor().reobserve(this) { newCursor ->
+        viewModel.cursor.reobserve(this) { newCursor ->
             newCursor?.let { cursor = it }
         }
 

@@ -59,8 +59,8 @@ class PlayerProfileFragment : NavigableBaseArchFragment<PlayerProfileViewModel, 
         // the ids or slug it already holds.
         if (savedInstanceState == null) {
             arguments?.let { args ->
-                viewModel.setPlayerId(args.getString(PERSON_ID_KEY))
-                viewModel.setPlayerSlug(args.getString(PERSON_SLUG_KEY))
+                viewModel.playerId = args.getString(PERSON_ID_KEY)
+                viewModel.playerSlug = args.getString(PERSON_SLUG_KEY)
             }
         }
     }

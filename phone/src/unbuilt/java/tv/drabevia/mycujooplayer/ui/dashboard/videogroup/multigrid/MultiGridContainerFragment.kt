@@ -104,7 +104,7 @@ class MultiGridContainerFragment :
 
         setHasOptionsMenu(true)
 
-        getViewModel().initCallbacks()
+        viewModel.initCallbacks()
         setInitialValues()
         setAdapter()
         // The observer uses internalAdapter, so setAdapter must run first or the lateinit access
@@ -157,7 +157,7 @@ class MultiGridContainerFragment :
             .injectTo(this)
 
         graph.plus(MultiGridContainerModule(activity as AppCompatActivity))
-            .injectTo(getViewModel())
+            .injectTo(viewModel)
     }
 
     //endregion
@@ -165,13 +165,13 @@ class MultiGridContainerFragment :
     //region Setup Views
 
     private fun observeViewModelLiveData() {
-        getViewModel().getLastCursor().reobserve(this) {
+        viewModel.lastCursor.reobserve(this) {
             // A null cursor leaves the previous one in place.
             if (null != it) {
                 cursor = it
             }
         }
-        getViewModel().getMultiElement().reobserve(this) { mutableList ->
+        viewModel.multiElement.reobserve(this) { mutableList ->
                 if (mutableList != null) {
 
                     binding.listSwipeRefresh.isRefreshing = false
@@ -180,12 +180,12 @@ class MultiGridContainerFragment :
                     // Only an empty first response shows the empty state. An empty later page
                     // leaves the list as it is and just ends loading.
                     if (internalAdapter.elements.isEmpty() && mutableList.isEmpty()) {
-                        showEmptyState(requireView().findViewById(R.id.empty_state), UIErrorState.getNoContentUIErrorState())
+                        showEmptyState(requireView().findViewById(R.id.empty_state), UIErrorState.noContentUIErrorState)
                     } else {
                         if (mutableList.isNotEmpty()) {
                             internalAdapter.updateElements(
                                 mutableList,
-                                isNewAdapter = internalAdapter.elements.isEmpty()
+                                replace = internalAdapter.elements.isEmpty()
                             )
                         }
                     }
@@ -307,13 +307,13 @@ class MultiGridContainerFragment :
             // A search query takes precedence and ignores the team, person, season and depth
             // filters.
             if (searchQuery != null) {
-                getViewModel().retrieveSearchElements(
+                viewModel.retrieveSearchElements(
                     type = carouselType,
                     searchQuery = searchQuery,
                     cursor = cursor
                 )
             } else {
-                getViewModel().retrieveElements(
+                viewModel.retrieveElements(
                     tvId = tvId,
                     teamId = teamId,
                     teamIds = teamIds,

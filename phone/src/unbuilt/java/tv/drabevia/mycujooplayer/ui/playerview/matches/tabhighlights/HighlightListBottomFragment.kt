@@ -74,7 +74,7 @@ class HighlightListBottomFragment :
     }
 
     fun selectHighlight(selectedRow: Int) {
-        if (adapter.selected != selectedRow) {
+        if (adapter.getSelected() != selectedRow) {
             adapter.enableRow(selectedRow)
         }
     }
@@ -90,7 +90,7 @@ class HighlightListBottomFragment :
         }
 
         // Skips enableRow when the row is already selected.
-        if (adapter.selected != rowIndex) {
+        if (adapter.getSelected() != rowIndex) {
             adapter.enableRow(rowIndex)
         }
     }
@@ -148,7 +148,7 @@ class HighlightListBottomFragment :
     fun updateList(highlights: List<Highlight>) {
         // Cached so processEvent or onViewCreated can apply it once the fragment is ready.
         highlightsList = highlights
-        if (isReady()) {
+        if (isReady) {
             update(highlights)
         }
     }
@@ -229,7 +229,7 @@ class HighlightListBottomFragment :
             .findViewById<RelativeLayout>(R.id.bottom_fragment_match_highlights_root)
             ?.setVisible(true)
 
-        if (highlightsList !== null && isReady()) {
+        if (highlightsList !== null && isReady) {
             update(highlightsList!!)
         }
     }

@@ -8,7 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
-import kotlinx.android.synthetic.main.bottom_fragment_event_info.*
+import android.widget.ImageView
+import android.widget.TextView
 import tv.drabevia.draggable.DraggableVideoPanel
 import tv.drabevia.model.api.competitions.CompetitionSeason
 import tv.drabevia.model.api.events.Event
@@ -33,6 +34,28 @@ class EventInfoFragment :
     override val viewModelClass = EventInfoViewModel::class.java
 
     override val resourceIcon = R.drawable.ic_info_white_24dp
+
+    private val bottom_fragment_event_info_root get() = view?.findViewById<View>(R.id.bottom_fragment_event_info_root)
+    private val event_info_fragment_teams_container get() = view?.findViewById<View>(R.id.event_info_fragment_teams_container)
+    private val event_info_fragment_competition_container get() = view?.findViewById<View>(R.id.event_info_fragment_competition_container)
+    private val event_info_fragment_competition_title_text_view get() = view?.findViewById<TextView>(R.id.event_info_fragment_competition_title_text_view)
+    private val event_info_fragment_competition_flag_image_view get() = view?.findViewById<ImageView>(R.id.event_info_fragment_competition_flag_image_view)
+    private val event_info_fragment_home_team_name_text_view get() = view?.findViewById<TextView>(R.id.event_info_fragment_home_team_name_text_view)
+    private val event_info_fragment_away_team_name_text_view get() = view?.findViewById<TextView>(R.id.event_info_fragment_away_team_name_text_view)
+    private val event_info_fragment_home_team_flag_image_view get() = view?.findViewById<ImageView>(R.id.event_info_fragment_home_team_flag_image_view)
+    private val event_info_fragment_away_team_flag_image_view get() = view?.findViewById<ImageView>(R.id.event_info_fragment_away_team_flag_image_view)
+    private val event_info_fragment_description_title_text_view get() = view?.findViewById<TextView>(R.id.event_info_fragment_description_title_text_view)
+    private val event_info_fragment_description_text_view get() = view?.findViewById<TextView>(R.id.event_info_fragment_description_text_view)
+    private val event_info_streamed_tv_name get() = view?.findViewById<TextView>(R.id.event_info_streamed_tv_name)
+    private val event_info_streamed_tv_logo get() = view?.findViewById<ImageView>(R.id.event_info_streamed_tv_logo)
+    private val event_info_date_text get() = view?.findViewById<TextView>(R.id.event_info_date_text)
+    private val event_info_hour_text get() = view?.findViewById<TextView>(R.id.event_info_hour_text)
+    private val event_info_location_text get() = view?.findViewById<TextView>(R.id.event_info_location_text)
+    private val event_info_date_container get() = view?.findViewById<View>(R.id.event_info_date_container)
+    private val event_info_hour_container get() = view?.findViewById<View>(R.id.event_info_hour_container)
+    private val event_info_location_container get() = view?.findViewById<View>(R.id.event_info_location_container)
+    private val event_info_fragment_home_team_follow_button get() = requireView().findViewById<MaterialButton>(R.id.event_info_fragment_home_team_follow_button)
+    private val event_info_fragment_away_team_follow_button get() = requireView().findViewById<MaterialButton>(R.id.event_info_fragment_away_team_follow_button)
 
     override fun injectDependencies(graph: ApplicationComponent) {
         // One subcomponent injects both the fragment and its view model, so they share the same
@@ -65,7 +88,7 @@ class EventInfoFragment :
 
     fun processEvent(event: Event) {
         // Events that arrive before the fragment is ready are dropped, not queued.
-        if (isReady()) {
+        if (isReady) {
             fillUI(event)
             viewModel.getFollowedTeams(event)
 
@@ -133,7 +156,7 @@ class EventInfoFragment :
 
                 viewModel.logTapOnCompetition(event)
                 // Collapses the video panel after routing so the new page is visible.
-                activity.findViewById<DraggableVideoPanel>(R.id.draggable_panel)?.minimize()
+                it.findViewById<DraggableVideoPanel>(R.id.draggable_panel)?.minimize()
             }
         }
 
@@ -169,7 +192,7 @@ class EventInfoFragment :
                     activity.router?.routeToTeamPageWithTeamId(teamId)
 
                     viewModel.logTapOnTeam(teamId)
-                    activity.findViewById<DraggableVideoPanel>(R.id.draggable_panel)?.minimize()
+                    it.findViewById<DraggableVideoPanel>(R.id.draggable_panel)?.minimize()
                 }
             }
         }
@@ -182,7 +205,7 @@ class EventInfoFragment :
                     activity.router?.routeToTeamPageWithTeamId(teamId)
 
                     viewModel.logTapOnTeam(teamId)
-                    activity.findViewById<DraggableVideoPanel>(R.id.draggable_panel)?.minimize()
+                    it.findViewById<DraggableVideoPanel>(R.id.draggable_panel)?.minimize()
                 }
             }
         }
@@ -195,7 +218,7 @@ class EventInfoFragment :
                     activity.router?.routeToTeamPageWithTeamId(teamId)
 
                     viewModel.logTapOnTeam(teamId)
-                    activity.findViewById<DraggableVideoPanel>(R.id.draggable_panel)?.minimize()
+                    it.findViewById<DraggableVideoPanel>(R.id.draggable_panel)?.minimize()
                 }
             }
         }
@@ -208,7 +231,7 @@ class EventInfoFragment :
                     activity.router?.routeToTeamPageWithTeamId(teamId)
 
                     viewModel.logTapOnTeam(teamId)
-                    activity.findViewById<DraggableVideoPanel>(R.id.draggable_panel)?.minimize()
+                    it.findViewById<DraggableVideoPanel>(R.id.draggable_panel)?.minimize()
                 }
             }
         }

@@ -65,7 +65,7 @@ class StatsBottomFragment : MatchesTabFragment<StatsViewModel, BottomFragmentSta
     fun processEvent(e: Event) {
         this.event = e
 
-        if (isReady()) {
+        if (isReady) {
             requireView().findViewById<NestedScrollView>(R.id.bottom_fragment_stats_root)
                 ?.setVisible(true)
 

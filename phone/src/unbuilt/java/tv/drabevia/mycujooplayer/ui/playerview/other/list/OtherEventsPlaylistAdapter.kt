@@ -266,7 +266,7 @@ class OtherEventsPlaylistAdapter @Inject constructor(
             itemView.findViewById<TextView>(R.id.title).text =
                 playlistViewModel.description
             itemView.findViewById<TextView>(R.id.subtitle).text =
-                playlistViewModel.category
+                playlistViewModel.getCategory()
 
             BindingUtils.loadImage(
                 itemView.findViewById<ImageView>(R.id.event_cover),

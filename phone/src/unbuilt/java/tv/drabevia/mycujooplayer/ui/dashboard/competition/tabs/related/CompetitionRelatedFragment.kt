@@ -128,7 +128,7 @@ class CompetitionRelatedFragment :
                     ViewGroupVerticalExternalAdapter(
                         it.context,
                         carouselDataObjectList,
-                        this, forHomePage = false, forCompetitionPage = true, remoteConfigManager = remoteConfigManager
+                        this, remoteConfigManager = remoteConfigManager
                     )
                 it.setHasFixedSize(false)
                 it.layoutManager = linearLayoutManager

@@ -57,7 +57,7 @@ class CompetitionRelatedViewModel : ViewModel(),
         // Without team ids the list is empty and nothing is fetched, not even seasons. Teams
         // always come first; seasons are added only when a competition id is given.
         season?.teamIds?.let { ids ->
-            teamInteractor.fetchTeamsFromIds(ids)
+            teamInteractor.fetchTeamsFromIds(ids.toMutableList())
             // The carousel holds the live data, which the callback fills when the result arrives.
             list.add(CarouselDataObject(teams, false, -1, CarouselType.TEAMS))
             if (competitionId != null) {

@@ -155,10 +155,9 @@ class CompetitionVideoFragment : NavigableBaseArchFragment<CompetitionVideoViewM
                 viewModel.getViewGroupObject(recyclerView.context, competitionSeasonId)
 
             adapter = ViewGroupVerticalExternalAdapter(
-                parentContext = recyclerView.context,
-                carouselDataObjectList = carouselDataObjectList,
-                lifecycleOwner = this as LifecycleOwner,
-                isMainScreenAd = false,
+                mContext = recyclerView.context,
+                dataList = carouselDataObjectList,
+                owner = this as LifecycleOwner,
                 remoteConfigManager = remoteConfigManager
             )
             recyclerView.setHasFixedSize(false)
@@ -184,7 +183,7 @@ class CompetitionVideoFragment : NavigableBaseArchFragment<CompetitionVideoViewM
                 if (receivedOverTotalObjects.first == 0) {
                     showEmptyState(
                         requireView().findViewById(R.id.empty_state),
-                        UIErrorState.getNoUpcomingVideoUIErrorState()
+                        UIErrorState.noUpcomingVideoUIErrorState
                     )
                 }
             }

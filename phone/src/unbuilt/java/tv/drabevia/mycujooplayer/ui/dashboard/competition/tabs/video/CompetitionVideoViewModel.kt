@@ -73,23 +73,23 @@ class CompetitionVideoViewModel : VideoGroupViewModel() {
     private fun fetchElements(context: Context, seasonId: String) {
         fetchLiveMatches(
             limit = context.resources.getInteger(R.integer.entity_box_number),
-            competitionSeasonId = seasonId
+            seasonId = seasonId
         )
         fetchScheduledMatches(
             limit = context.resources.getInteger(R.integer.entity_box_number),
-            competitionSeasonId = seasonId
+            seasonId = seasonId
         )
         fetchMostViewedHighlights(
             limit = context.resources.getInteger(R.integer.entity_box_number),
-            competitionSeasonId = seasonId
+            seasonId = seasonId
         )
         fetchPastMatches(
             limit = context.resources.getInteger(R.integer.entity_box_number),
-            competitionSeasonId = seasonId
+            seasonId = seasonId
         )
         fetchHighlightGroups(
             limit = context.resources.getInteger(R.integer.entity_box_number),
-            competitionSeasonId = seasonId
+            seasonId = seasonId
         )
     }
 

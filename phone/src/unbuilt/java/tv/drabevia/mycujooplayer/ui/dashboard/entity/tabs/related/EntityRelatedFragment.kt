@@ -141,8 +141,6 @@ class EntityRelatedFragment : NavigableBaseArchFragment<EntityRelatedViewModel, 
                     recyclerView.context,
                     carouselDataObjectList,
                     this,
-                    showTitleOnElement = false,
-                    autoBannerLoadingEnabled = true,
                     remoteConfigManager = remoteConfigManager
                 )
                 recyclerView.setHasFixedSize(false)

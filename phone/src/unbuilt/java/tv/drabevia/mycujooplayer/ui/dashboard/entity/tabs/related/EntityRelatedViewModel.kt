@@ -62,7 +62,7 @@ class EntityRelatedViewModel : ViewModel(), CallbackViewModelInterface, TeamsCal
     /**
      * The cursor is ignored, so only the first page of teams is ever shown.
      */
-    override fun retrieveTeamsCursor(cursor: String) {
+    override fun retrieveTeamsCursor(cursor: String?) {
 
     }
 
@@ -70,18 +70,18 @@ class EntityRelatedViewModel : ViewModel(), CallbackViewModelInterface, TeamsCal
      * The teams event is also the target of the entity fetch in getViewGroupObject, so whichever
      * result arrives last is what the carousel shows.
      */
-    override fun retrieveTeams(teams: List<Team>) {
+    override fun retrieveTeams(teams: List<Team>?) {
         this.teams.value = teams
     }
 
     /**
      * The cursor is ignored, so only the first page of people is shown.
      */
-    override fun retrievePersonsCursor(cursor: String) {
+    override fun retrievePersonsCursor(cursor: String?) {
 
     }
 
-    override fun retrievePersons(persons: List<Person>) {
+    override fun retrievePersons(persons: List<Person>?) {
         players.value = persons
     }
 
@@ -132,6 +132,7 @@ class EntityRelatedViewModel : ViewModel(), CallbackViewModelInterface, TeamsCal
                     numberToSeeAll
                 )
             }
+            else -> {}
         }
 
         when (entity.type) {
@@ -146,6 +147,7 @@ class EntityRelatedViewModel : ViewModel(), CallbackViewModelInterface, TeamsCal
                     numberToSeeAll
                 )
             }
+            else -> {}
         }
 
 
@@ -164,6 +166,7 @@ class EntityRelatedViewModel : ViewModel(), CallbackViewModelInterface, TeamsCal
                     numberToSeeAll
                 )
             }
+            else -> {}
         }
 
         //Fill regional association carousels
@@ -182,6 +185,7 @@ class EntityRelatedViewModel : ViewModel(), CallbackViewModelInterface, TeamsCal
                     numberToSeeAll
                 )
             }
+            else -> {}
         }
 
         // Fill district carousels
@@ -202,6 +206,7 @@ class EntityRelatedViewModel : ViewModel(), CallbackViewModelInterface, TeamsCal
                     numberToSeeAll
                 )
             }
+            else -> {}
         }
 
         //Fill club carousels
@@ -223,6 +228,7 @@ class EntityRelatedViewModel : ViewModel(), CallbackViewModelInterface, TeamsCal
                     numberToSeeAll
                 )
             }
+            else -> {}
         }
 
         //Fill team carousels
@@ -252,6 +258,7 @@ class EntityRelatedViewModel : ViewModel(), CallbackViewModelInterface, TeamsCal
                 )
                 fetchPlayersFromTeamId(numberToSeeAll, entityId)
             }
+            else -> {}
         }
 
 

@@ -151,7 +151,7 @@ class EntityVideoFragment : NavigableBaseArchFragment<EntityVideoViewModel, Frag
                     if (receivedOverTotalObjects.first == 0) {
                         showEmptyState(
                             requireView().findViewById(R.id.empty_state),
-                            UIErrorState.getNoUpcomingVideoUIErrorState()
+                            UIErrorState.noUpcomingVideoUIErrorState
                         )
                     }
                 }

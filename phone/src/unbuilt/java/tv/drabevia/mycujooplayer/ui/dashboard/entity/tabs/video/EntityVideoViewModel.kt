@@ -44,7 +44,7 @@ class EntityVideoViewModel : VideoGroupViewModel() {
         val list = mutableListOf<CarouselDataObject>()
         list.add(
             CarouselDataObject(
-                getLiveEvents(),
+                liveEvents,
                 false,
                 context.resources.getInteger(R.integer.entity_box_number),
                 CarouselType.LIVE_NOW
@@ -52,7 +52,7 @@ class EntityVideoViewModel : VideoGroupViewModel() {
         )
         list.add(
             CarouselDataObject(
-                getLiveEventsRelated(),
+                liveEventsRelated,
                 false,
                 context.resources.getInteger(R.integer.entity_box_number),
                 CarouselType.RELATED_LIVE_TODAY
@@ -60,7 +60,7 @@ class EntityVideoViewModel : VideoGroupViewModel() {
         )
         list.add(
             CarouselDataObject(
-                getScheduledEvents(),
+                scheduledEvents,
                 false,
                 context.resources.getInteger(R.integer.entity_box_number),
                 CarouselType.SCHEDULED_EVENTS
@@ -68,7 +68,7 @@ class EntityVideoViewModel : VideoGroupViewModel() {
         )
         list.add(
             CarouselDataObject(
-                getScheduledEventsRelated(),
+                scheduledEventsRelated,
                 false,
                 context.resources.getInteger(R.integer.entity_box_number),
                 CarouselType.RELATED_UPCOMING_EVENTS
@@ -84,7 +84,7 @@ class EntityVideoViewModel : VideoGroupViewModel() {
         )
         list.add(
             CarouselDataObject(
-                getHighlightGroups(),
+                highlightGroups,
                 false,
                 context.resources.getInteger(R.integer.entity_box_number),
                 CarouselType.HIGHLIGHTS
@@ -92,7 +92,7 @@ class EntityVideoViewModel : VideoGroupViewModel() {
         )
         list.add(
             CarouselDataObject(
-                getPastEvents(),
+                pastEvents,
                 false,
                 context.resources.getInteger(R.integer.entity_box_number),
                 CarouselType.PAST_MATCHES
@@ -100,7 +100,7 @@ class EntityVideoViewModel : VideoGroupViewModel() {
         )
         list.add(
             CarouselDataObject(
-                getTrendingHighlights(),
+                trendingHighlights,
                 false,
                 context.resources.getInteger(R.integer.entity_box_number),
                 CarouselType.MOST_POPULAR
@@ -108,7 +108,7 @@ class EntityVideoViewModel : VideoGroupViewModel() {
         )
         list.add(
             CarouselDataObject(
-                getPastOtherEvents(),
+                pastOtherEvents,
                 false,
                 context.resources.getInteger(R.integer.entity_box_number),
                 CarouselType.OTHER_EVENTS
@@ -116,7 +116,7 @@ class EntityVideoViewModel : VideoGroupViewModel() {
         )
         list.add(
             CarouselDataObject(
-                getPastEventsRelated(),
+                pastEventsRelated,
                 false,
                 context.resources.getInteger(R.integer.entity_box_number),
                 CarouselType.RELATED_PAST_EVENTS
@@ -135,9 +135,9 @@ class EntityVideoViewModel : VideoGroupViewModel() {
         fetchLiveMatches(
             limit = context.resources.getInteger(R.integer.entity_box_number),
             entityId = clubEntityId,
-            depthFromLimit = DEFAULT_DEPTH_FROM,
-            depthToLimit = DEFAULT_DEPTH_TO,
-            isDepthUsage = true
+            depthFrom = DEFAULT_DEPTH_FROM,
+            depthTo = DEFAULT_DEPTH_TO,
+            related = true
         )
         fetchScheduledMatches(
             limit = context.resources.getInteger(R.integer.entity_box_number),
@@ -146,9 +146,9 @@ class EntityVideoViewModel : VideoGroupViewModel() {
         fetchScheduledMatches(
             limit = context.resources.getInteger(R.integer.entity_box_number),
             entityId = clubEntityId,
-            depthFromLimit = DEFAULT_DEPTH_FROM,
-            depthToLimit = DEFAULT_DEPTH_TO,
-            isDepthUsage = true
+            depthFrom = DEFAULT_DEPTH_FROM,
+            depthTo = DEFAULT_DEPTH_TO,
+            related = true
         )
         // Positional arguments here: limit first, then the entity id.
         fetchCompetitions(context.resources.getInteger(R.integer.entity_box_number), clubEntityId)
@@ -171,9 +171,9 @@ class EntityVideoViewModel : VideoGroupViewModel() {
         fetchPastMatches(
             limit = context.resources.getInteger(R.integer.entity_box_number),
             entityId = clubEntityId,
-            depthFromLimit = DEFAULT_DEPTH_FROM,
-            depthToLimit = DEFAULT_DEPTH_TO,
-            isDepthUsage = true
+            depthFrom = DEFAULT_DEPTH_FROM,
+            depthTo = DEFAULT_DEPTH_TO,
+            related = true
         )
     }
 

@@ -9,7 +9,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_entity_related_page.*
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import tv.drabevia.emptyview.EmptyView
 import tv.drabevia.model.api.team.Team
 import tv.drabevia.mycujooplayer.R
 import tv.drabevia.mycujooplayer.analytics.AnalyticsManager
@@ -35,6 +37,11 @@ class TeamRelatedFragment :
      * Set only by updateTeam. Reading it before that call throws.
      */
     lateinit var team: Team
+
+    private val list_swipe_refresh get() = view?.findViewById<SwipeRefreshLayout>(R.id.list_swipe_refresh)
+    private val empty_state get() = view?.findViewById<EmptyView>(R.id.empty_state)
+    private val view_group_vertical_external_recyclerview get() =
+        view?.findViewById<RecyclerView>(R.id.view_group_vertical_external_recyclerview)
 
     /**
      * Built on the first fillContent that finds the list without an adapter. Later calls reuse it
@@ -145,8 +152,6 @@ class TeamRelatedFragment :
                     recyclerView.context,
                     carouselDataObjectList,
                     this,
-                    withSeeAll = false,
-                    withAlternateEmptyState = true,
                     remoteConfigManager = remoteConfigManager
                 )
 
@@ -179,7 +184,7 @@ class TeamRelatedFragment :
                     if (receivedOverTotalObjects.first == 0) {
                         showEmptyState(
                             empty_state,
-                            UIErrorState.getNoContentUIErrorState()
+                            UIErrorState.noContentUIErrorState
                         )
                     }
                 }

@@ -38,7 +38,7 @@ class TeamRelatedViewModel : ViewModel(), CallbackViewModelInterface, PeopleInte
         peopleInteractor.setCallback(this)
     }
 
-    override fun retrievePersons(persons: List<Person>) {
+    override fun retrievePersons(persons: List<Person>?) {
         players.value = persons
     }
 
@@ -56,20 +56,20 @@ class TeamRelatedViewModel : ViewModel(), CallbackViewModelInterface, PeopleInte
         // The governing organizations carousel exists only for teams with an entityId, and it is
         // always listed first.
         team.entityId?.let {
-            itemList.add(CarouselDataObject(parents, withSeeAll = false, -1, CarouselType.GOVERNING_ORGANIZATIONS))
+            itemList.add(CarouselDataObject(parents, viableWhenEmpty = false, -1, CarouselType.GOVERNING_ORGANIZATIONS))
             entityInteractor.fetchEntityParentsWithLiveEvent(parents, entityId = it)
         }
 
         // The requested count and the carousel size read the same resource, so they stay equal.
         peopleInteractor.fetchPeople(
-            noOfElements = context.resources.getInteger(R.integer.entity_box_number),
+            limit = context.resources.getInteger(R.integer.entity_box_number),
             teamId = team.id,
             role = PersonTeamRole.PLAYER
         )
         itemList.add(
             CarouselDataObject(
                 players,
-                withSeeAll = false,
+                viableWhenEmpty = false,
                 context.resources.getInteger(R.integer.entity_box_number),
                 CarouselType.PLAYERS
             )

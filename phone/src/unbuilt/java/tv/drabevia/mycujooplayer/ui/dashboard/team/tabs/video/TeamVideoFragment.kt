@@ -129,20 +129,20 @@ class TeamVideoFragment :
                     // Inside apply, a bare adapter is RecyclerView.adapter, so the fragment's
                     // field must be qualified to tell the two apart.
                     adapter = this@TeamVideoFragment.adapter
-                    this@TeamVideoFragment.adapter.showMoreClickListener = { type, _ ->
+                    this@TeamVideoFragment.adapter.setShowMoreClickListener { type, _ ->
                         onCarouselSeeAllClicked(type, teamId)
                     }
-                    this@TeamVideoFragment.adapter.elementClicked = { position, element, view ->
+                    this@TeamVideoFragment.adapter.setElementClicked { position, element, view ->
                         onCarouselElementClicked(element, view, position)
                     }
 
                     // The first carousel to arrive stops the refresh spinner, without waiting for
                     // the rest.
-                    this@TeamVideoFragment.adapter.receivedOneCallBack = {
+                    this@TeamVideoFragment.adapter.setReceivedOneCallBack {
                         requireView().findViewById<SwipeRefreshLayout>(R.id.list_swipe_refresh).isRefreshing =
                             false
                     }
-                    this@TeamVideoFragment.adapter.allReceivedCallBack = { receivedOverTotalObjects ->
+                    this@TeamVideoFragment.adapter.setAllReceivedCallBack { receivedOverTotalObjects ->
                         requireView().findViewById<SwipeRefreshLayout>(R.id.list_swipe_refresh).isRefreshing =
                             false
 

@@ -22,40 +22,40 @@ class TeamVideoViewModel : VideoGroupViewModel() {
         dataObjectList.add(
             CarouselDataObject(
                 liveEvents,
-                isAdView = false,
-                defaultLimit = defaultLimit,
+                viableWhenEmpty = false,
+                numberOfElements = defaultLimit,
                 carouselType = CarouselType.LIVE_NOW
             )
         )
         dataObjectList.add(
             CarouselDataObject(
                 scheduledEvents,
-                isAdView = false,
-                defaultLimit = defaultLimit,
+                viableWhenEmpty = false,
+                numberOfElements = defaultLimit,
                 carouselType = CarouselType.UPCOMING_EVENTS
             )
         )
         dataObjectList.add(
             CarouselDataObject(
                 trendingHighlights,
-                isAdView = false,
-                defaultLimit = defaultLimit,
+                viableWhenEmpty = false,
+                numberOfElements = defaultLimit,
                 carouselType = CarouselType.MOST_POPULAR
             )
         )
         dataObjectList.add(
             CarouselDataObject(
                 highlightGroups,
-                isAdView = false,
-                defaultLimit = defaultLimit,
+                viableWhenEmpty = false,
+                numberOfElements = defaultLimit,
                 carouselType = CarouselType.HIGHLIGHTS
             )
         )
         dataObjectList.add(
             CarouselDataObject(
                 pastEvents,
-                isAdView = false,
-                defaultLimit = defaultLimit,
+                viableWhenEmpty = false,
+                numberOfElements = defaultLimit,
                 carouselType = CarouselType.PAST_MATCHES
             )
         )

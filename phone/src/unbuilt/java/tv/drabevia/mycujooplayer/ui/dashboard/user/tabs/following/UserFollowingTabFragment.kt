@@ -23,7 +23,7 @@ import tv.drabevia.mycujooplayer.util.ext.setVisible
 
 class UserFollowingTabFragment : BaseAnalyticsFragment<UserFollowingViewModel, FragmentUserProfileBinding>() {
 
-    override fun getViewModelClass(): Class<UserFollowingViewModel> {
+    override val viewModelClass: Class<UserFollowingViewModel> get() {
         return UserFollowingViewModel::class.java
     }
 
@@ -108,7 +108,7 @@ class UserFollowingTabFragment : BaseAnalyticsFragment<UserFollowingViewModel, F
         // Emissions go into the existing adapter. loadUp must therefore follow onViewCreated, or
         // reading the lateinit adapter throws.
         viewModel.teams.reobserve(this, { list ->
-            adapter.updateList(list)
+            adapter.updateList(list?.filterNotNull())
         })
 
         viewModel.userProfileMustUpdate.reobserve(this, {

@@ -40,7 +40,7 @@ class UserFollowingTabFragmentAdapter(private var entityDataList: List<Team> = e
 
         if (itemsViewModel != null) {
             // The logo is loaded only when the row has a team.
-            LocalImageUtils.loadLogo(entity = itemsViewModel, logoImageView = holder.view.findViewById<ImageView>(R.id.entity_logo))
+            LocalImageUtils.loadLogo(obj = itemsViewModel, imageView = holder.view.findViewById<ImageView>(R.id.entity_logo))
         }
 
         // Anything other than an explicit "not followed" shows as followed

@@ -72,10 +72,10 @@ class UserFollowingViewModel : RxViewModel(), FollowInteractor.FollowsCallback,
     }
 
     fun fetchFollowingTeams() {
-        if (sharedPreferencesService.isSigned) {
+        if (sharedPreferencesService.isSigned()) {
             // If signed in but no profile id is stored, nothing is requested and teams is left
             // unchanged.
-            sharedPreferencesService.userProfileId?.let { id ->
+            sharedPreferencesService.getUserProfileId()?.let { id ->
                 followInteractor.getFollows(id, FollowInteractor.FollowingType.TEAM)
             }
         } else {

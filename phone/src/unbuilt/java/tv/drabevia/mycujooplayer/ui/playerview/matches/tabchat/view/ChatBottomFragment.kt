@@ -70,7 +70,7 @@ class ChatBottomFragment : MatchesTabFragment<ChatBottomViewModel, BottomFragmen
         // Both checks are needed because the tab's visibility can change before the view exists or
         // before processEvent has stored an event. Hiding the tab passes false, and showing it
         // passes true.
-        if (isReady() && this::event.isInitialized) viewModel.subscribeOnChannel(
+        if (isReady && this::event.isInitialized) viewModel.subscribeOnChannel(
             menuVisible,
             event
         )
@@ -223,7 +223,7 @@ class ChatBottomFragment : MatchesTabFragment<ChatBottomViewModel, BottomFragmen
     }
 
     fun refreshWritePermissions() {
-        if (isReady()) {
+        if (isReady) {
             // The input stays hidden behind the loader until setLoading(false) runs again when a
             // welcome message or the last messages arrive.
             setLoading(true)
@@ -283,7 +283,7 @@ class ChatBottomFragment : MatchesTabFragment<ChatBottomViewModel, BottomFragmen
     }
 
     fun unsubscribe() {
-        if (isReady()) viewModel.unSubscribeOnChannel()
+        if (isReady) viewModel.unSubscribeOnChannel()
     }
 
     override fun refreshView(it: Unit) {

@@ -290,7 +290,7 @@ class ChatBottomViewModel : RxViewModel(), ChatInteractor.ChatCommunicationCallb
 
                 // Only signed users ask the server for write permission. Others get a read-only
                 // chat straight away.
-                if (sharedPreferencesService.isSigned) {
+                if (sharedPreferencesService.isSigned()) {
                     requestForWriteAuthorisation(event.id)
                 } else {
                     view.initChatView()

@@ -1,0 +1,33 @@
+package tv.drabevia.mycujooplayer.business.person.subscriber
+
+import com.apollographql.apollo.api.Response
+import tv.drabevia.PersonByIdQuery
+import tv.drabevia.model.api.person.Person
+import tv.drabevia.mycujooplayer.business.arch.OperationSubscriber
+import tv.drabevia.mycujooplayer.business.person.PersonInteractor
+
+class PersonByIdSubscriber(val callback: PersonInteractor.PersonCallback):
+    OperationSubscriber<PersonByIdQuery.Data>() {
+    override fun success(response: Response<PersonByIdQuery.Data>) {
+        // Any error in the response fails the load, even if partial data came back.
+        if (response.hasErrors()){
+            callback.onErrorLoadingPerson()
+            return
+        }
+
+        val personById = response.data()?.person()
+        val fullPerson = personById?.fragments()?.fullPerson()
+
+        // A missing person or fullPerson fragment is also reported as an error, so each response
+        // fires exactly one callback.
+        if (fullPerson != null) {
+            callback.onPersonLoaded(Person(fullPerson))
+        } else {
+            callback.onErrorLoadingPerson()
+        }
+    }
+
+    override fun error(e: Throwable) {
+        callback.onErrorLoadingPerson()
+    }
+}

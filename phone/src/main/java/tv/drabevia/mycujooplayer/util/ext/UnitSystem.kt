@@ -1,0 +1,7 @@
+package tv.drabevia.mycujooplayer.util.ext
+
+enum class UnitSystem {
+    METRIC,
+    IMPERIAL,
+    IMPERIAL_US
+}

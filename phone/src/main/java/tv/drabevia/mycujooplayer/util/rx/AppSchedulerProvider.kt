@@ -1,0 +1,10 @@
+package tv.drabevia.mycujooplayer.util.rx
+
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class AppSchedulerProvider : SchedulerProvider {
+    override fun io(): Scheduler = Schedulers.io()
+    override fun ui(): Scheduler = AndroidSchedulers.mainThread()
+}

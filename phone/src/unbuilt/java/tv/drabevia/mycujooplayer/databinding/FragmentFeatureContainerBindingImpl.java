@@ -1,0 +1,102 @@
+package tv.drabevia.mycujooplayer.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import tv.drabevia.mycujooplayer.R;
+
+// Generated shape of the data-binding class for R.layout.fragment_feature_container (no annotation processor runs here).
+public class FragmentFeatureContainerBindingImpl extends FragmentFeatureContainerBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.dashboard_featured_list, 1);
+        sViewsWithIds.put(R.id.empty_state, 2);
+        sViewsWithIds.put(R.id.frame_main_live, 3);
+        sViewsWithIds.put(R.id.header_live, 4);
+        sViewsWithIds.put(R.id.list_shimmer_layer, 5);
+        sViewsWithIds.put(R.id.list_swipe_refresh, 6);
+        sViewsWithIds.put(R.id.live_appbar, 7);
+        sViewsWithIds.put(R.id.main_content, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentFeatureContainerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private FragmentFeatureContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (tv.drabevia.emptyview.EmptyView) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (tv.drabevia.mycujooplayer.ui.view.VideoListHeader) bindings[4]
+            , (android.view.View) bindings[5]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[7]
+            , (tv.drabevia.mycujooplayer.ui.view.NestedCoordinatorLayout) bindings[8]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setViewModel((tv.drabevia.mycujooplayer.ui.dashboard.calendar.matches.CalendarMatchesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable tv.drabevia.mycujooplayer.ui.dashboard.calendar.matches.CalendarMatchesViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,3 @@
+package tv.drabevia.mcls.enum_
+
+enum class StreamStatus { PLAYABLE, UNAVAILABLE, GEOBLOCKED, NO_ENTITLEMENT, ERROR }

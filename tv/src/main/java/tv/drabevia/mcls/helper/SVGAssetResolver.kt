@@ -1,0 +1,4 @@
+package tv.drabevia.mcls.helper
+
+/** Resolves the fonts an SVG overlay names. */
+class SVGAssetResolver(private val typeFaceFactory: ITypeFaceFactory)

@@ -1,0 +1,5 @@
+package tv.drabevia.mcls.model
+
+enum class ScreenTimerFormat { MINUTES_SECONDS }
+
+enum class ScreenTimerDirection { UP, DOWN }
