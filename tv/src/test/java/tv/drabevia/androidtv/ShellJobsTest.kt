@@ -41,7 +41,7 @@ class ShellJobsTest {
         open(R.id.line_profile)
         waitFor(activity, "login code") { shown(R.id.text_verification_code) && text(R.id.text_verification_code).isNotBlank() }
         assertTrue(get("stub/confirm?code=" + text(R.id.text_verification_code)).contains("true"))
-        waitFor(activity, "logged in", 30) { label(R.id.line_profile) == activity.getString(R.string.log_out) }
+        waitFor(activity, "logged in and back", 30) { label(R.id.line_profile) == activity.getString(R.string.log_out) && !shown(R.id.text_verification_code) }
     }
 
     @Test
@@ -49,12 +49,14 @@ class ShellJobsTest {
         activity = TvTests.launch()
         assertEquals(listOf("Home", "Search", "Calendar", "Log in", "About"),
             listOf(R.id.line_home, R.id.line_search, R.id.line_calendar, R.id.line_profile, R.id.line_about).map(::label))
+        waitFor(activity, "home rows") { "Derby day" in TvTests.texts(activity.window.decorView) }
+        activity.binding.sideNavigationView.getItemById(R.id.line_home)!!.requestFocus()
+        assertTrue(activity.binding.sideNavigationView.hasFocus())
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) activity.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_DPAD_RIGHT))
+        idle(300)
+        assertTrue(!activity.binding.sideNavigationView.hasFocus() && activity.binding.contentContainer.hasFocus())
         open(R.id.line_about)
         waitFor(activity, "about page") { shown(R.id.text_description_version) }
-        activity.binding.sideNavigationView.getItemById(R.id.line_about)!!.requestFocus()
-        activity.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
-        idle(300)
-        assertTrue(!activity.binding.sideNavigationView.hasFocus())
         activity.onBackPressed()
         waitFor(activity, "home after back") { !shown(R.id.text_description_version) }
     }

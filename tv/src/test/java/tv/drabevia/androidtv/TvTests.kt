@@ -1,5 +1,8 @@
 package tv.drabevia.androidtv
 
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -31,12 +34,24 @@ object TvTests {
         System.setProperty("drabevia.tv.mcls.socket", socketBase)
         System.setProperty("https.proxyHost", "127.0.0.1")
         System.setProperty("https.proxyPort", ServerSocket(0).use { it.localPort }.toString())
+        // Crashlytics passes uncaught exceptions on to the default handler, and calls System.exit(1) when there is none.
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}: ${e.stackTraceToString()}") }
+    }
+
+    /** As a device would: Firebase Sessions' own service answers its bindService (Robolectric binds to nothing by default). */
+    @JvmStatic
+    fun bindServices() {
+        val app = RuntimeEnvironment.getApplication()
+        val cls = Class.forName("com.google.firebase.sessions.SessionLifecycleService").asSubclass(Service::class.java)
+        val binder = Robolectric.setupService(cls).onBind(Intent(app, cls))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, cls), binder)
     }
 
     fun get(path: String) = URL(base + path.removePrefix("/")).readText()
 
     fun launch(): HomeActivity {
         server
+        bindServices()
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get().also { idle(500) }

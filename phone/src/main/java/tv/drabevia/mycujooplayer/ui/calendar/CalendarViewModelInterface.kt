@@ -8,8 +8,8 @@ import tv.drabevia.model.db.EventScheduled
  * Exposes scheduled events both as a current list and as a relay that replays the latest value.
  */
 interface CalendarViewModelInterface {
-    val scheduledEvents: List<EventScheduled>
-    val scheduledEventsBehaviorRelay: BehaviorRelay<List<EventScheduled>>
+    fun getScheduledEvents(): List<EventScheduled>?
+    fun getScheduledEventsBehaviorRelay(): BehaviorRelay<List<EventScheduled>>
 
     fun syncWithLocalStorage()
 }

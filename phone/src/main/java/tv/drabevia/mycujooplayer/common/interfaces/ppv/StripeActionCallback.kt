@@ -6,7 +6,7 @@ import com.stripe.android.Stripe
 
 import tv.drabevia.mycujooplayer.common.model.ppv.StripeRequiredAction
 
-class StripeActionCallback(private val actionLiveData: MutableLiveData<StripeRequiredAction?>) {
+class StripeActionCallback(private val actionLiveData: MutableLiveData<StripeRequiredAction>) {
 
     @Suppress("unused")
     fun action(stripe: Stripe, paymentIntentClientSecret: String) {
