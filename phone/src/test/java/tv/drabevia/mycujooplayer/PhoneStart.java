@@ -1,12 +1,24 @@
 package tv.drabevia.mycujooplayer;
 
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import java.net.ServerSocket;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import tv.drabevia.host.Host;
 import tv.drabevia.stub.StubServer;
 
@@ -18,7 +30,7 @@ import tv.drabevia.stub.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-port-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-port-xxhdpi", shadows = PhoneStart.PlayServicesPresent.class)
 public class PhoneStart {
     private static StubServer server;
 
@@ -32,6 +44,11 @@ public class PhoneStart {
         }
         System.setProperty("drabevia.phone.graphql", base + "/phone/graphql");
         System.setProperty("drabevia.phone.socket", server.socketBase());
+        // Firebase's own https calls go to a closed loopback port (no network beyond loopback).
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        try (ServerSocket closed = new ServerSocket(0)) { System.setProperty("https.proxyPort", String.valueOf(closed.getLocalPort())); }
+        // Crashlytics passes uncaught exceptions on to the default handler, and calls System.exit(1) when there is none.
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.err.println("uncaught in " + t.getName() + ":"); e.printStackTrace(); });
         System.out.println("stand-in server: " + base + "/");
     }
 
@@ -42,6 +59,26 @@ public class PhoneStart {
 
     @Test
     public void start() throws Exception {
+        // As the system does when the process starts: the manifest's content providers (FirebaseInitProvider sets up
+        // Firebase); Robolectric does not create them (robolectric/robolectric#8461).
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
+        }
         Host.run();
+    }
+
+    /** The device has Google Play services (Robolectric's package manager has no Play services package). */
+    @Implements(GoogleApiAvailability.class)
+    public static class PlayServicesPresent {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context) {
+            return ConnectionResult.SUCCESS;
+        }
+
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context, int minApkVersion) {
+            return ConnectionResult.SUCCESS;
+        }
     }
 }

@@ -116,7 +116,7 @@ class ShellJobsTest {
         open(R.id.line_about)
         val token = prefs().getString("USER TOKEN", null)
         fun about() = (Gson().fromJson(get("stub/recorded"), List::class.java) as List<Map<String, Any?>>)
-            .lastOrNull { it["kind"] == "/production" && (it["body"] as? Map<*, *>)?.get("event_category") == "about" }
+            .lastOrNull { it["kind"] == "/production" && Gson().toJson(it["body"]).contains("\"event_category\":\"about\"") }
         waitFor(activity, "about analytics") { about() != null }
         assertEquals("Bearer $token", about()!!["authorization"])
     }

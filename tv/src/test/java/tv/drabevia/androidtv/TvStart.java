@@ -22,7 +22,6 @@ public class TvStart {
         StubServer server = new StubServer();
         String base = "http://127.0.0.1:" + server.start(0) + "/";
         TvTests.useServer(base, server.socketBase());
-        TvTests.bindServices();
         System.out.println("stand-in server: " + base);
         Host.run();
     }

@@ -1,8 +1,5 @@
 package tv.drabevia.androidtv
 
-import android.app.Service
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -38,20 +35,10 @@ object TvTests {
         Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}: ${e.stackTraceToString()}") }
     }
 
-    /** As a device would: Firebase Sessions' own service answers its bindService (Robolectric binds to nothing by default). */
-    @JvmStatic
-    fun bindServices() {
-        val app = RuntimeEnvironment.getApplication()
-        val cls = Class.forName("com.google.firebase.sessions.SessionLifecycleService").asSubclass(Service::class.java)
-        val binder = Robolectric.setupService(cls).onBind(Intent(app, cls))
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, cls), binder)
-    }
-
     fun get(path: String) = URL(base + path.removePrefix("/")).readText()
 
     fun launch(): HomeActivity {
         server
-        bindServices()
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get().also { idle(500) }

@@ -9,13 +9,15 @@ import tv.drabevia.androidtv.domain.models.Event
  * throws rather than falling back.
  */
 class CalendarCardPresenterSelector : PresenterSelector() {
+    private val eventCardPresenter = CalendarEventCardPresenter()
+    private val dateControlCardPresenter = CalendarDateControlCardPresenter()
     override fun getPresenter(item: Any?): Presenter {
         return when (item) {
             is Event -> {
-                CalendarEventCardPresenter()
+                eventCardPresenter
             }
             is String -> {
-                CalendarDateControlCardPresenter()
+                dateControlCardPresenter
             }
             else -> {
                 throw IllegalArgumentException("Class ${item?.javaClass?.simpleName} isn't supported by this presenterSelector")

@@ -3,6 +3,7 @@ package tv.drabevia.androidtv.browse
 import android.app.AlertDialog
 import android.view.View
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,28 +11,34 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tv.drabevia.androidtv.R
 import tv.drabevia.androidtv.calendar.PillButton
+import tv.drabevia.androidtv.competition.CompetitionContentFragment
 import tv.drabevia.androidtv.competition.CompetitionFragment
+import tv.drabevia.androidtv.competition.model.CompetitionTeam
 
 /** TV13: a competition card opens the header (country, name, season) with its season picker and rows. */
 @RunWith(RobolectricTestRunner::class)
 class CompetitionJourneyTest : HomeDriver() {
     private fun period() = activity.findViewById<PillButton?>(R.id.tv_period)?.text?.toString()
 
-    private fun rowsShown() = texts().containsAll(listOf("Live", "Upcoming", "Recent", "Teams")) &&
-        textViews(R.id.tv_team_name, "Polder United").isNotEmpty()
+    private fun content() = (page() as? CompetitionFragment)?.childFragmentManager?.fragments
+        ?.filterIsInstance<CompetitionContentFragment>()?.firstOrNull()?.adapter
+
+    private fun rowsShown() = rowTitles(content()) == listOf("Live", "Upcoming", "Recent", "Teams") &&
+        rowItems(content(), "Teams").map { (it as CompetitionTeam).team.name } == listOf("FC Rivermouth", "Polder United")
 
     @Test
     fun headerSeasonPickerAndRows() {
         launch()
         clickMenu(R.id.line_search)
         typeSearch("Lowlands")
+        showSearchRow("Competitions")
         waitUntil("competition card") { textViews(R.id.tv_competition_name, "Lowlands League").isNotEmpty() }
         clickCard(R.id.tv_competition_name, "Lowlands League")
 
         waitUntil("competition header") { page() is CompetitionFragment && text(R.id.tv_name) == "Lowlands League" }
         waitUntil("season period") { period() == "August 2024 - June 2025" }
         waitUntil("content rows") { rowsShown() }
-        assertEquals(false, text(R.id.tv_country).isNullOrBlank())
+        assertFalse(text(R.id.tv_country).isNullOrBlank())
 
         activity.findViewById<View>(R.id.tv_period).performClick()
         idle()

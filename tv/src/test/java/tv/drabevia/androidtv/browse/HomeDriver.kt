@@ -6,6 +6,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.leanback.app.RowsSupportFragment
+import androidx.leanback.app.SearchSupportFragment
+import androidx.leanback.widget.ListRow
+import androidx.leanback.widget.ObjectAdapter
 import androidx.navigation.fragment.NavHostFragment
 import java.time.Duration
 import org.junit.After
@@ -51,6 +55,7 @@ abstract class HomeDriver {
     }
 
     fun launch() {
+        RuntimeEnvironment.setQualifiers("w960dp-h540dp-land")
         activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         idle()
     }
@@ -74,6 +79,27 @@ abstract class HomeDriver {
 
     fun destination(): Int? = (activity.supportFragmentManager.findFragmentById(R.id.content_container)
         as NavHostFragment).navController.currentDestination?.id
+
+    /** Titles of the rows in a rows adapter (headless rows left out). */
+    fun rowTitles(rows: ObjectAdapter?): List<String> =
+        (0 until (rows?.size() ?: 0)).mapNotNull { (rows!!.get(it) as ListRow).headerItem?.name }
+
+    /** Items of the row with this title. */
+    fun rowItems(rows: ObjectAdapter?, title: String): List<Any> {
+        val row = (0 until (rows?.size() ?: 0)).map { rows!!.get(it) as ListRow }
+            .firstOrNull { it.headerItem?.name == title } ?: return emptyList()
+        return (0 until row.adapter.size()).map { row.adapter.get(it) }
+    }
+
+    fun searchRows(): ObjectAdapter? = (page() as? SearchSupportFragment.SearchResultProvider)?.resultsAdapter
+
+    /** Waits for the search row with this title and scrolls it into view. */
+    fun showSearchRow(title: String) {
+        waitUntil("search row $title") { rowTitles(searchRows()).contains(title) }
+        (page()!!.childFragmentManager.findFragmentById(R.id.lb_results_frame) as RowsSupportFragment)
+            .setSelectedPosition(rowTitles(searchRows()).indexOf(title), false)
+        idle()
+    }
 
     private fun views(root: View): Sequence<View> = sequence {
         yield(root)
@@ -105,6 +131,7 @@ abstract class HomeDriver {
     }
 
     fun typeSearch(text: String) {
+        waitUntil("search field") { activity.findViewById<EditText?>(R.id.lb_search_text_editor) != null }
         activity.findViewById<EditText>(R.id.lb_search_text_editor).setText(text)
         idle()
     }

@@ -16,11 +16,12 @@ class TeamJourneyTest : HomeDriver() {
         launch()
         clickMenu(R.id.line_search)
         typeSearch("Polder")
+        showSearchRow("Teams")
         waitUntil("team card") { textViews(R.id.tv_team_name, "Polder United").isNotEmpty() }
         clickCard(R.id.tv_team_name, "Polder United")
 
         waitUntil("team header") { page() is TeamFragment && text(R.id.tv_team_name) == "Polder United" }
-        waitUntil("event rows") { texts().containsAll(listOf("Live", "Upcoming", "Recent")) }
+        waitUntil("event rows") { rowTitles((page() as TeamFragment).adapter) == listOf("Live", "Upcoming", "Recent") }
         assertEquals("Male", text(R.id.tv_team_gender))
         assertEquals("Follow", text(R.id.tv_follow))
 

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,16 @@ public class DashboardFeedJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** As the system does when the process starts: the manifest's content providers (FirebaseInitProvider). */
+    @Before
+    public void providers() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        for (android.content.pm.ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
+        }
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -31,7 +31,10 @@ import tv.drabevia.stub.StubServer;
 import tv.drabevia.videoplayer.DrabeViaVideoPlayer;
 import tv.drabevia.videoplayer.HlsExoPlayer;
 
-/** PH20 (and the opening of PH21): a match link opened through SplashActivity plays in the panel. */
+/**
+ * PH20 and PH21 from the launcher: a match link opened through SplashActivity plays in the panel, the panel moves,
+ * and the match tabs show the match.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class PlayerJobsTest {
@@ -53,6 +56,16 @@ public class PlayerJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** What the merged manifest's FirebaseInitProvider does on a device (Robolectric reads the app manifest only). */
+    @org.junit.Before
+    public void firebase() {
+        android.content.Context c = org.robolectric.RuntimeEnvironment.getApplication();
+        if (com.google.firebase.FirebaseApp.getApps(c).isEmpty()) {
+            com.google.firebase.FirebaseApp.initializeApp(c, new com.google.firebase.FirebaseOptions.Builder()
+                    .setApplicationId("1:1:android:1").setApiKey("stand-in").setProjectId("stand-in").build());
+        }
     }
 
     static void advanceUntil(BooleanSupplier condition) throws InterruptedException {
@@ -99,5 +112,25 @@ public class PlayerJobsTest {
         panel.close();
         advanceUntil(() -> exoPlayer(player) == null);
         assertTrue(panel.isClosed());
+    }
+
+    /** PH21: the event-info tab shows the match's teams and competition; a highlight tap seeks the player. */
+    @Test
+    public void matchTabsShowTheMatch() throws Exception {
+        DashboardListActivity dashboard = openMatch("ev5");
+        DraggableVideoPanel panel = dashboard.findViewById(R.id.draggable_panel);
+        DrabeViaVideoPlayer player = panel.getVideoPlayer();
+        advanceUntil(player::isPlaying);
+        android.widget.TextView home = dashboard.findViewById(R.id.event_info_fragment_home_team_name_text_view);
+        android.widget.TextView away = dashboard.findViewById(R.id.event_info_fragment_away_team_name_text_view);
+        advanceUntil(() -> home != null && "Polder United".contentEquals(home.getText()));
+        assertEquals("FC Rivermouth", away.getText().toString());
+
+        androidx.recyclerview.widget.RecyclerView highlights = dashboard.findViewById(R.id.match_highlights_list);
+        assertNotNull(highlights);
+        advanceUntil(() -> highlights.getAdapter() != null && highlights.getAdapter().getItemCount() > 0);
+        long before = player.getPosition();
+        highlights.findViewHolderForAdapterPosition(0).itemView.performClick();
+        advanceUntil(() -> player.getPosition() != before);
     }
 }
