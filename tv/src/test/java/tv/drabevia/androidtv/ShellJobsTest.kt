@@ -108,4 +108,16 @@ class ShellJobsTest {
         assertTrue(text(R.id.text_description_device).isNotBlank())
         assertEquals(listOf("Ana Jansen", "u1"), listOf(text(R.id.text_description_logged).trim(), text(R.id.text_description_user_id)))
     }
+
+    @Test
+    fun tv20_analyticsPostedWithBearer() {
+        activity = TvTests.launch()
+        logIn()
+        open(R.id.line_about)
+        val token = prefs().getString("USER TOKEN", null)
+        fun about() = (Gson().fromJson(get("stub/recorded"), List::class.java) as List<Map<String, Any?>>)
+            .lastOrNull { it["kind"] == "/production" && Gson().toJson(it["body"]).contains("\"event_category\":\"about\"") }
+        waitFor(activity, "about analytics") { about() != null }
+        assertEquals("Bearer $token", about()!!["authorization"])
+    }
 }
