@@ -30,7 +30,12 @@ class EventsRepository(private val eventsApi: EventsApi, private val timelinesAp
         call { eventsApi.getEventDetails(GetEventDetailsRequest(eventId)).toEntity() }
 
     override suspend fun getActions(eventId: String): Result<Exception, List<Action>> =
-        call { timelinesApi.getActions(eventId).data.mapNotNull { it.toAction() } }
+        call {
+            val data = timelinesApi.getActions(eventId).data
+            // An overlay shows the timeline's variables (its SVG reads them by name).
+            val variables = data.filter { it.type == "create_variable" || it.type == "create_timer" }.map { it.name ?: it.id }
+            data.mapNotNull { it.toAction(variables) }
+        }
 
     override suspend fun getEvents(pageToken: String?): Result<Exception, List<EventEntity>> =
         call { eventsApi.getEvents(GetEventListRequest(pageToken = pageToken)).events.map { it.toEntity() } }
@@ -75,14 +80,14 @@ class EventsRepository(private val eventsApi: EventsApi, private val timelinesAp
     )
 
     /** Unknown types are dropped. */
-    private fun ActionSourceData.toAction(): Action? {
+    private fun ActionSourceData.toAction(variables: List<String>): Action? {
         val n = name ?: id
         return when (type) {
             "create_variable" -> Action.CreateVariableAction(id, offset, duration,
                 amount?.let { Variable.LongVariable(n, it.toLong()) } ?: Variable.StringVariable(n, value ?: ""))
             "increment_variable" -> Action.IncrementVariableAction(id, offset, duration, n, amount ?: 1.0)
             "show_overlay" -> Action.ShowOverlayAction(id, offset, duration, svg = SvgData(value ?: ""),
-                viewSpec = ViewSpec(PositionGuide(5f, 5f, null), Pair(35f, 100f)), variableNames = emptyList(), name = n)
+                viewSpec = ViewSpec(PositionGuide(5f, 5f, null), Pair(35f, 100f)), variableNames = variables, name = n)
             "hide_overlay" -> Action.HideOverlayAction(id, offset, duration, name = n)
             "create_timer" -> Action.CreateTimerAction(id, offset, duration, n, ScreenTimerFormat.MINUTES_SECONDS,
                 ScreenTimerDirection.UP, amount?.toLong() ?: 0L, 59940000L)
