@@ -601,7 +601,8 @@ public class Api {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> e : store.all("Entity")) {
             Map<String, Object> c = store.get("Country", (String) e.get("countryCode"));
-            if (nonEmpty(types) && !types.contains(e.get("type"))) continue;
+            // the phone app asks for hyphenated types ("national-association")
+            if (nonEmpty(types) && types.stream().noneMatch(t -> String.valueOf(t).replace("-", "").equalsIgnoreCase((String) e.get("type")))) continue;
             if (nonEmpty(cc) && !cc.contains(e.get("countryCode"))) continue;
             if (nonEmpty(cont) && (c == null || !cont.contains(c.get("continentCode")))) continue;
             if (a.get("parentId") != null && !a.get("parentId").equals(e.get("parentId"))) continue;

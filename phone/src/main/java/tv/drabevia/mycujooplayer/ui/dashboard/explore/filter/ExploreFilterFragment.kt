@@ -191,17 +191,6 @@ class ExploreFilterFragment : BaseAnalyticsFragment<ExploreFilterViewModel, Frag
                 }
             }
         }
-        adapterCountries?.setUpdateClickListener {
-            // The "all" continent flag stays set only while no country is selected. Picking any
-            // country clears it.
-            if (adapterContinents?.isAllSelected()==true && adapterCountries!!.getSelectedList().isEmpty()){
-                adapterContinents?.setAllSelected(true)
-            }
-            else if (adapterContinents?.isAllSelected()==true){
-                adapterContinents?.setAllSelected(false)
-            }
-        }
-
         view?.findViewById<Button>(R.id.sign_up_button)?.setOnClickListener {
             if (adapterContinents != null) {
 
@@ -229,6 +218,17 @@ class ExploreFilterFragment : BaseAnalyticsFragment<ExploreFilterViewModel, Frag
                 LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             it.adapter = adapterCountries
             it.addItemDecoration(DividerItemDecoration(it.context, RecyclerView.VERTICAL))
+        }
+
+        adapterCountries?.setUpdateClickListener {
+            // The "all" continent flag stays set only while no country is selected. Picking any
+            // country clears it.
+            if (adapterContinents?.isAllSelected()==true && adapterCountries!!.getSelectedList().isEmpty()){
+                adapterContinents?.setAllSelected(true)
+            }
+            else if (adapterContinents?.isAllSelected()==true){
+                adapterContinents?.setAllSelected(false)
+            }
         }
     }
 
