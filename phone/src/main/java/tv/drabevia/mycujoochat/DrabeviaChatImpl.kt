@@ -123,6 +123,7 @@ class DrabeviaChatImpl(val builder: Builder) : DrabeviaChat {
         pnConfiguration.publishKey = builder.pubNubPublishKey
         pnConfiguration.subscribeKey = builder.pubNubSubscriptionKey
         pnConfiguration.isSecure = true
+        System.getProperty("drabevia.phone.pubnub")?.let { pnConfiguration.origin = it; pnConfiguration.isSecure = false }
 
         // Random auth key for the anonymous user
         val authKey = ('A'..'z').map { it }.shuffled(SecureRandom()).subList(0, 36).joinToString("")

@@ -1444,7 +1444,7 @@ public class DrabeViaVideoPlayer extends HlsExoPlayer implements
     }
 
     public void initCheering(String gameId, String eventId, String highlightName, String gameStatus){
-        getCheeringView().displayEvent(eventId, gameId, highlightName, gameStatus);
+        getCheeringView().displayEvent(eventId, gameId, gameStatus, highlightName);
     }
 
 

@@ -44,6 +44,7 @@ public class PhoneStart {
         }
         System.setProperty("drabevia.phone.graphql", base + "/phone/graphql");
         System.setProperty("drabevia.phone.socket", server.socketBase());
+        System.setProperty("drabevia.phone.pubnub", "127.0.0.1:" + base.substring(base.lastIndexOf(':') + 1));
         // Firebase's own https calls go to a closed loopback port (no network beyond loopback).
         System.setProperty("https.proxyHost", "127.0.0.1");
         try (ServerSocket closed = new ServerSocket(0)) { System.setProperty("https.proxyPort", String.valueOf(closed.getLocalPort())); }

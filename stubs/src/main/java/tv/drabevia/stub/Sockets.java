@@ -1,7 +1,9 @@
 // Stand-in (not the product's server) for the TV player library's two WebSockets, on a loopback port
 // of their own: {base}concurrency (a device joins an event; the one past the user's concurrency limit
 // from data.json gets {"type":"limit_exceeded","limit":N}) and {base}reactor (subscriptions that give
-// the events API its concurrentViewers; it sends nothing).
+// the events API its concurrentViewers; it sends nothing). The phone app's socket (any other path) speaks
+// "type;args" text: joinRoom;<event> / leaveRoom;<event> (the room's viewers go to everyone in it as
+// roomStatus;<n>) and cheer;<event>;<team> (summed per event and team, sent as cheeringStatus;{"totals":{..}}).
 package tv.drabevia.stub;
 
 import java.net.InetAddress;
@@ -26,6 +28,9 @@ public class Sockets {
     private final Map<String, Map<String, WebSocket>> sessions = new ConcurrentHashMap<>();
     /** eventId -> reactor subscribers. */
     private final Map<String, Set<WebSocket>> viewers = new ConcurrentHashMap<>();
+    /** Phone rooms: eventId -> sockets, and eventId -> teamId -> cheers. */
+    private final Map<String, Set<WebSocket>> rooms = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, Long>> cheers = new ConcurrentHashMap<>();
     private WebSocketServer server;
 
     Sockets(Store store) { this.store = store; }
@@ -56,6 +61,7 @@ public class Sockets {
     int viewers(String eventId) { return viewers.getOrDefault(eventId, Set.of()).size(); }
 
     private void onMessage(WebSocket conn, String text) {
+        if (!text.startsWith("{")) { phone(conn, text.split(";")); return; }
         Map<String, Object> m;
         try { m = Store.GSON.fromJson(text, Map.class); } catch (RuntimeException e) { return; }
         String path = conn.getAttachment();
@@ -77,6 +83,27 @@ public class Sockets {
         }
     }
 
+    private void phone(WebSocket conn, String[] a) {
+        if (a.length < 2) return;
+        if (a[0].equals("joinRoom") || a[0].equals("leaveRoom")) {
+            for (String room : rooms.keySet()) if (rooms.get(room).remove(conn)) roomStatus(room);
+            if (a[0].equals("leaveRoom")) return;
+            rooms.computeIfAbsent(a[1], k -> ConcurrentHashMap.newKeySet()).add(conn);
+            roomStatus(a[1]);
+            if (cheers.containsKey(a[1])) conn.send("cheeringStatus;" + Store.GSON.toJson(Map.of("totals", cheers.get(a[1]))));
+        } else if (a[0].equals("cheer") && a.length == 3) {
+            Map<String, Long> totals = cheers.computeIfAbsent(a[1], k -> new ConcurrentHashMap<>());
+            totals.merge(a[2], 1L, Long::sum);
+            String status = "cheeringStatus;" + Store.GSON.toJson(Map.of("totals", totals));
+            for (WebSocket s : rooms.getOrDefault(a[1], Set.of(conn))) s.send(status);
+        }
+    }
+
+    private void roomStatus(String room) {
+        Set<WebSocket> in = rooms.getOrDefault(room, Set.of());
+        for (WebSocket s : in) if (s.isOpen()) s.send("roomStatus;" + in.size());
+    }
+
     /** The user a join speaks for: the identity token's user, else the user id, pseudo user id or device. */
     private static String userOf(Map<String, Object> m) {
         Matcher t = IDENTITY.matcher(String.valueOf(m.get("identityToken")));
@@ -88,5 +115,6 @@ public class Sockets {
     private void leave(WebSocket conn) {
         for (Map<String, WebSocket> devices : sessions.values()) devices.values().remove(conn);
         for (Set<WebSocket> s : viewers.values()) s.remove(conn);
+        for (String room : rooms.keySet()) if (rooms.get(room).remove(conn)) roomStatus(room);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in back end (not the product's server) for the TV and phone apps, on loopback only:
 // GraphQL with automatic persisted queries (/graphql for TV, /phone/graphql for phone), the REST
 // endpoints the apps call, generated images, and /stub/* helpers for tests (login confirmation,
-// recorded posts). Every answer comes from data.json and the request.
+// recorded posts), the chat service (Chat) and sockets (Sockets). Every answer comes from data.json and the request.
 package tv.drabevia.stub;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -29,6 +29,7 @@ public class StubServer {
     private final Api api = new Api(store);
     private final Sockets sockets = new Sockets(store);
     private final Mcls mcls = new Mcls(store, sockets);
+    private final Chat chat = new Chat();
     /** Persisted documents per GraphQL path: sha256 hash -> document. */
     private final Map<String, Map<String, String>> persisted = new ConcurrentHashMap<>();
     private HttpServer server;
@@ -70,7 +71,7 @@ public class StubServer {
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String base = "http://" + ex.getRequestHeaders().getFirst("Host");
-            if (mcls.handle(ex, path, body, base)) return;
+            if (mcls.handle(ex, path, body, base) || chat.handle(ex, q)) return;
             if (path.endsWith("/graphql") || path.endsWith("/graphql/")) {
                 json(ex, 200, graphql(path, ex, q, body, base));
             } else if (path.endsWith("/country-code")) {
@@ -87,7 +88,7 @@ public class StubServer {
                 Map<String, Object> u = user(ex);
                 if (u == null) { json(ex, 401, Api.mapOf("error", "unauthorized")); return; }
                 String channel = path.substring(path.lastIndexOf('/') + 1);
-                json(ex, 200, Api.mapOf("token", "chat-" + u.get("id") + "-" + channel, "uuid", u.get("id"), "channel", channel,
+                json(ex, 200, Api.mapOf("token", "chat-" + u.get("id") + "-" + channel, "authKey", "chat-" + u.get("id") + "-" + channel, "uuid", u.get("id"), "channel", channel,
                         "blockedWords", List.of("spoiler", "scam")));
             } else if (path.endsWith("/userconsent/v1beta1/check_documents")) {
                 Map<String, Object> b = body.isEmpty() ? Map.of() : Store.GSON.fromJson(body, Map.class);

@@ -41,6 +41,7 @@ abstract class PagesDriver {
                 System.setProperty("drabevia.phone.$k", base)
             System.setProperty("drabevia.phone.socket", server.socketBase())
             System.setProperty("drabevia.phone.country", base)
+            System.setProperty("drabevia.phone.pubnub", base.removePrefix("http://").trimEnd('/'))
             // Firebase's own https calls go to a closed loopback port; Crashlytics exits the JVM on an unhandled error.
             System.setProperty("https.proxyHost", "127.0.0.1")
             ServerSocket(0).use { System.setProperty("https.proxyPort", it.localPort.toString()) }
