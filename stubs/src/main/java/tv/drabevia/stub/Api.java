@@ -240,7 +240,8 @@ public class Api {
     }
 
     private String streamUrl(Map<String, Object> e, String base) {
-        return Boolean.TRUE.equals(e.get("stream")) && !Boolean.TRUE.equals(e.get("hasPpv")) ? base + "/hls/" + e.get("id") + "/index.m3u8" : null;
+        return Boolean.TRUE.equals(e.get("stream")) && !Boolean.TRUE.equals(e.get("hasPpv"))
+                ? base + "/hls/" + e.get("id") + ("live".equals(e.get("status")) ? "/dvr.m3u8" : "/index.m3u8") : null;
     }
 
     private List<Map<String, Object>> highlightsOf(String eventId) {
@@ -558,6 +559,9 @@ public class Api {
         if (!"scheduled".equals(e.get("status")))
             out.add(mapOf("id", "tl-" + eventId + "-start", "eventId", eventId, "highlightId", null, "createdAt", e.get("date"), "offset", 0, "type", "timerStarted",
                     "data", mapOf("elapsed", 0, "type", "kickoff", "team", "unknown", "outcome", "kickoff", "playerIds", List.of())));
+        if (!"scheduled".equals(e.get("status")) && e.get("teamHomeId") != null)
+            for (String shown : new String[]{"scoreShown", "timerShown"})
+                out.add(mapOf("id", "tl-" + eventId + "-" + shown, "eventId", eventId, "highlightId", null, "createdAt", e.get("date"), "offset", 0, "type", shown, "data", null));
         for (Map<String, Object> h : highlightsOf(eventId)) {
             boolean goal = "goal".equals(h.get("type")) || "penalty".equals(h.get("type")) && "scored".equals(h.get("outcome"));
             out.add(mapOf("id", "tl-" + h.get("id"), "eventId", eventId, "highlightId", h.get("id"),

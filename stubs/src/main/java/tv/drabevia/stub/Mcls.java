@@ -3,7 +3,8 @@
 // (score, timer, scoreboard and markers from the event's teams, score and highlights), overlay SVGs
 // (/static/*.svg), and HLS: /hls/<event>/<name>.m3u8 (index or a highlight id) is a one-variant
 // multivariant playlist -> 1/<name>.m3u8, a media playlist (live: a sliding window; else ENDLIST) of
-// 4 s segments of silent AAC in ADTS, made here.
+// 4 s segments of silent AAC in ADTS, made here. <name> dvr (the phone API's live streams) is a live playlist
+// kept from the start (EVENT), so the player's position is the time since kick-off, as the match timeline counts.
 package tv.drabevia.stub;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -165,8 +166,9 @@ public class Mcls {
         String file = p[p.length - 1];
         Matcher seg = SEGMENT.matcher(file);
         String name = seg.matches() ? seg.group(1) : file.endsWith(".m3u8") ? file.substring(0, file.length() - 5) : null;
-        Map<String, Object> h = "index".equals(name) ? null : store.get("Highlight", name);
-        if (e == null || name == null || !"index".equals(name) && (h == null || !p[2].equals(h.get("eventId")))) {
+        boolean dvr = "dvr".equals(name);
+        Map<String, Object> h = "index".equals(name) || dvr ? null : store.get("Highlight", name);
+        if (e == null || name == null || !"index".equals(name) && !dvr && (h == null || !p[2].equals(h.get("eventId")))) {
             StubServer.json(ex, 404, Api.mapOf("error", "not found: " + path));
             return;
         }
@@ -189,9 +191,9 @@ public class Mcls {
             else StubServer.send(ex, 200, "audio/aac", segment());
             return;
         }
-        long first = live ? Math.max(0, count - LIVE_WINDOW) : 0;
+        long first = live && !dvr ? Math.max(0, count - LIVE_WINDOW) : 0;
         StringBuilder m3u8 = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + SEGMENT_SECONDS
-                + "\n#EXT-X-MEDIA-SEQUENCE:" + first + "\n" + (live ? "" : "#EXT-X-PLAYLIST-TYPE:VOD\n"));
+                + "\n#EXT-X-MEDIA-SEQUENCE:" + first + "\n" + (live ? dvr ? "#EXT-X-PLAYLIST-TYPE:EVENT\n" : "" : "#EXT-X-PLAYLIST-TYPE:VOD\n"));
         for (long i = first; i < count; i++) m3u8.append("#EXTINF:").append(SEGMENT_SECONDS).append(".000,\n").append(name).append('-').append(i).append(".aac\n");
         if (!live) m3u8.append("#EXT-X-ENDLIST\n");
         StubServer.send(ex, 200, "application/vnd.apple.mpegurl", m3u8.toString().getBytes(StandardCharsets.UTF_8));
