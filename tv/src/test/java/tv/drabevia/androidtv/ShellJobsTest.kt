@@ -63,9 +63,7 @@ class ShellJobsTest {
 
     @Test
     fun tv2_migrationNoteWithContinue() {
-        @Suppress("UNCHECKED_CAST")
-        val config = TvTests.server.store().javaClass.getDeclaredMethod("config")
-            .apply { isAccessible = true }.invoke(TvTests.server.store()) as MutableMap<String, Any>
+        val config = TvTests.config()
         val country = config.put("country", "GB")!!
         try {
             activity = TvTests.launch()

@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import tv.drabevia.androidtv.HomeDriver
 import tv.drabevia.androidtv.R
 import tv.drabevia.androidtv.calendar.CalendarEventsFragment
 import tv.drabevia.androidtv.domain.models.Event

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import tv.drabevia.androidtv.HomeDriver
 import tv.drabevia.androidtv.R
 import tv.drabevia.androidtv.calendar.PillButton
 import tv.drabevia.androidtv.competition.CompetitionContentFragment

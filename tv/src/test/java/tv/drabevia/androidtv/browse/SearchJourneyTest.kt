@@ -6,6 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import tv.drabevia.androidtv.HomeDriver
 import tv.drabevia.androidtv.R
 import tv.drabevia.androidtv.common.presenter.TeamCardPresenter.TeamCardData
 import tv.drabevia.androidtv.domain.models.SearchEvent

@@ -4,6 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import tv.drabevia.androidtv.HomeDriver
 import tv.drabevia.androidtv.R
 import tv.drabevia.androidtv.team.TeamFragment
 

@@ -8,14 +8,17 @@ import tv.drabevia.androidtv.home.types.FrontPageRowCardData.SeeAllCard
 class EventCardPresenterSelector :
     PresenterSelector() {
 
+    // One presenter per card type: the row adapter keys its view types (and view recycling) on the instance.
+    private val eventCardPresenter = EventCardPresenter()
+    private val seeAllCardPresenter = SeeAllCardPresenter()
+
     /**
-     * Any item other than an event or see-all card throws, so rows must hold only these. A new
-     * presenter is built on each call.
+     * Any item other than an event or see-all card throws, so rows must hold only these.
      */
     override fun getPresenter(item: Any?): Presenter {
         return when (item) {
-            is EventCard -> EventCardPresenter()
-            is SeeAllCard -> SeeAllCardPresenter()
+            is EventCard -> eventCardPresenter
+            is SeeAllCard -> seeAllCardPresenter
             else -> throw Exception("Unknown data type")
         }
     }
