@@ -1,10 +1,12 @@
 package tv.drabevia.androidtv
 
+import android.os.Looper
 import android.view.View
 import androidx.leanback.app.VerticalGridSupportFragment
 import androidx.leanback.widget.ItemBridgeAdapter
 import androidx.leanback.widget.ListRow
 import androidx.leanback.widget.ListRowPresenter
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,6 +60,22 @@ class HomeJobsTest : HomeDriver() {
         for (r in adapters.indices) find<MainFragment>()!!.setSelectedPosition(r, false).also { idle(300) }
         idle(3000)
         assertEquals(adapters, (0 until rows()!!.size()).map { (rows()!!.get(it) as ListRow).adapter })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        waitUntil("rows loaded again after 60 s") { (rows()!!.get(1) as ListRow).adapter !== adapters[1] }
+    }
+
+    @Test
+    fun tv3_nextSectionsPageOnScroll() {
+        val sections = TvTests.records("Section")
+        repeat(10) { i -> sections["secp$i"] = HashMap(sections["sec1"]!!).apply { put("id", "secp$i"); put("name", "Extra $i") } }
+        try {
+            home()
+            assertTrue(rowTitles(rows()).toString(), "Extra 6" in rowTitles(rows()) && "Extra 9" !in rowTitles(rows()))
+            find<MainFragment>()!!.setSelectedPosition(rows()!!.size() - 1, false)
+            waitUntil("next page of sections") { "Extra 9" in rowTitles(rows()) }
+        } finally {
+            repeat(10) { sections.remove("secp$it") }
+        }
     }
 
     @Test
