@@ -142,6 +142,7 @@ class StatsBottomFragment : MatchesTabFragment<StatsViewModel, BottomFragmentSta
      * the content.
      */
     fun clear() {
+        if (!isFragmentReady()) return
         requireView().findViewById<ConstraintLayout>(R.id.stats_content_layout)?.setVisible(false)
         requireView().findViewById<NestedScrollView>(R.id.bottom_fragment_stats_root)
             ?.setVisible(false)
