@@ -34,7 +34,7 @@ import tv.drabevia.mycujooplayer.ui.dashboard.home.HomeFragment
 import tv.drabevia.mycujooplayer.ui.dashboard.team.TeamPageFragment
 import tv.drabevia.mycujooplayer.ui.splash.SplashActivity
 
-/** PH1, PH2, PH3, PH5, PH25: splash, dashboard shell, links, profile and terms, sign up / in / out, notifications. */
+/** PH1-PH5, PH25: splash, dashboard shell, links, profile and terms, sign up / in / out, notifications. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PhoneStart.PlayServicesPresent::class])
 class ShellJobsTest : PagesDriver() {
@@ -121,6 +121,26 @@ class ShellJobsTest : PagesDriver() {
     fun ph3_linkOpensItsPage() {
         launch("https://streaming.example/team/fc-rivermouth")
         waitUntil("team page") { page<TeamPageFragment>() != null }
+    }
+
+    @Test
+    fun ph4_profileVerifyBarAndTermsConsent() {
+        launch()
+        authenticate({ drawer(R.id.drawer_sign_in) }) { auth ->
+            auth.findViewById<View>(R.id.sign_up_in_activity).performClick(); idle()
+            type(auth, R.id.signin_edit_email, "bruno@example.com")
+            type(auth, R.id.signin_edit_pass, "secret-bruno")
+            auth.findViewById<View>(R.id.button_signin).performClick()
+            waitUntil("signed in") { auth.isFinishing }
+        }
+        waitUntil("verify bar") { activity.findViewById<View>(R.id.verify_account_message).isShown }
+        waitUntil("terms dialog") { dialog()?.findViewById<View>(R.id.dialog_termsAndCondition_acceptSwitch) != null }
+        val terms = dialog()!!
+        terms.findViewById<android.widget.CompoundButton>(R.id.dialog_termsAndCondition_acceptSwitch)!!.isChecked = true
+        terms.findViewById<View>(R.id.dialog_termsAndCondition_finishButton)!!.performClick()
+        waitUntil("consent stored") {
+            http("userconsent/v1beta1/check_documents", """{"ids":["1imJ9jyb9FiP4LjFLfz33eUPjpr"]}""", "token-bruno").contains("\"accepted\":true")
+        }
     }
 
     @Test
