@@ -33,6 +33,7 @@ import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -375,7 +376,23 @@ public class Api {
                     if (e != null && !o.equals(e) && Objects.equals(o.get("seasonId"), e.get("seasonId")) && !"scheduled".equals(o.get("status"))) ids.add((String) o.get("id"));
                 return playlist(mapOf("id", "rec-" + eventId, "title", "Up next", "subtitle", null, "type", "dynamic", "itemType", "event", "itemIds", ids), a);
             }
-            case "Query.playlistGroup": case "Query.playlistGroupByQuery": case "Query.playlistGroupRecommendation": {
+            case "Query.playlistGroupByQuery": if (a.get("by") != null) {
+                // highlights matching the group's and the items' filters, one playlist per event
+                Map<String, Object> items = (Map<String, Object>) a.getOrDefault("items", Map.of());
+                Map<String, Object> fl = new LinkedHashMap<>((Map<String, Object>) a.getOrDefault("filter", Map.of()));
+                fl.putAll((Map<String, Object>) items.getOrDefault("filter", Map.of()));
+                fl.put("sort", items.get("sort"));
+                Map<String, List<String>> byEvent = new LinkedHashMap<>();
+                for (Map<String, Object> h : highlights(fl)) byEvent.computeIfAbsent((String) h.get("eventId"), k -> new ArrayList<>()).add((String) h.get("id"));
+                List<Map<String, Object>> pls = new ArrayList<>();
+                byEvent.forEach((ev, ids) -> pls.add(playlist(mapOf("id", "group-" + ev + "-" + Math.abs(fl.hashCode()), "title", store.get("Event", ev).get("title"),
+                        "subtitle", null, "type", "dynamic", "itemType", "highlight", "itemIds", ids), Map.of())));
+                if ("dateAsc".equals(a.get("sort"))) Collections.reverse(pls);
+                Map<String, Object> p = page(pls, a);
+                p.put("id", "group-by-event-" + Math.abs(fl.hashCode()));
+                return p;
+            }
+            case "Query.playlistGroup": case "Query.playlistGroupRecommendation": {
                 Map<String, Object> g = store.get("PlaylistGroup", a.get("id") == null ? "pg1" : (String) a.get("id"));
                 if (g == null) return null;
                 List<Map<String, Object>> pls = ((List<String>) g.get("playlistIds")).stream().map(id -> playlist(store.get("Playlist", id), Map.of()))
@@ -538,6 +555,7 @@ public class Api {
             if (a.get("seasonId") != null && !a.get("seasonId").equals(e.get("seasonId"))) continue;
             if (a.get("tvId") != null && !a.get("tvId").equals(e.get("tvId"))) continue;
             if (a.get("teamId") != null && !a.get("teamId").equals(e.get("home".equals(h.get("team")) ? "teamHomeId" : "teamAwayId"))) continue;
+            if (nonEmpty((List<?>) a.get("teamIds")) && !((List<?>) a.get("teamIds")).contains(e.get("teamHomeId")) && !((List<?>) a.get("teamIds")).contains(e.get("teamAwayId"))) continue;
             if (a.get("entityId") != null && !entityOf(e).contains(a.get("entityId"))) continue;
             if (a.get("personId") != null && !((List<?>) h.get("playerIds")).contains(a.get("personId"))) continue;
             out.add(h);
