@@ -368,6 +368,11 @@ public class Api {
                 return playlist(p, a);
             }
             case "Query.playlistRecommendation": {
+                if (a.get("eventId") == null && store.get("Highlight", (String) a.get("highlightId")) != null) {
+                    List<String> ids = new ArrayList<>(List.of((String) a.get("highlightId")));
+                    for (Map<String, Object> h : store.all("Highlight")) if (!ids.contains(h.get("id"))) ids.add((String) h.get("id"));
+                    return playlist(mapOf("id", "rec-" + a.get("highlightId"), "title", "Up next", "subtitle", null, "type", "dynamic", "itemType", "highlight", "itemIds", ids), a);
+                }
                 String eventId = a.get("eventId") != null ? (String) a.get("eventId")
                         : a.get("highlightId") != null ? (String) store.get("Highlight", (String) a.get("highlightId")).get("eventId") : null;
                 Map<String, Object> e = store.get("Event", eventId);

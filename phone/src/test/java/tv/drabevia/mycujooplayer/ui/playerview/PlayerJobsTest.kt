@@ -1,0 +1,110 @@
+package tv.drabevia.mycujooplayer.ui.playerview
+
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.stfalcon.chatkit.messages.MessageInput
+import java.net.URL
+import java.net.URLEncoder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import tv.drabevia.draggable.DraggableVideoPanel
+import tv.drabevia.mycujooplayer.PhoneStart
+import tv.drabevia.mycujooplayer.R
+import tv.drabevia.mycujooplayer.ui.dashboard.NoDynamicLink
+import tv.drabevia.mycujooplayer.ui.dashboard.PagesDriver
+import tv.drabevia.mycujooplayer.ui.playerview.matches.MatchesBottomFragmentContainer
+import tv.drabevia.mycujooplayer.ui.playerview.matches.tabchat.view.ChatBottomFragment
+import tv.drabevia.videoplayer.HlsExoPlayer
+
+/** PH20-PH23: a live match (ev5, Polder United 1 - 0 FC Rivermouth) and a highlight opened by link from SplashActivity. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = [PhoneStart.PlayServicesPresent::class, NoDynamicLink::class])
+class PlayerJobsTest : PagesDriver() {
+    private val base get() = "http://" + System.getProperty("drabevia.phone.pubnub") + "/"
+    private fun panel() = activity.findViewById<DraggableVideoPanel>(R.id.draggable_panel)
+    private fun exo(): SimpleExoPlayer? = HlsExoPlayer::class.java.getDeclaredField("mPlayer")
+        .also { it.isAccessible = true }.get(panel().videoPlayer) as SimpleExoPlayer?
+    private fun stream() = exo()?.currentMediaItem?.playbackProperties?.uri?.toString()
+    private inline fun <reified F : Fragment> view() = fragmentsOf(activity.supportFragmentManager).filterIsInstance<F>().first().requireView()
+    private fun match() = view<MatchesBottomFragmentContainer>()
+    private fun tab(i: Int) = match().findViewById<ViewPager>(R.id.match_bottom_fragment_viewpager).setCurrentItem(i, false)
+
+    private fun openMatch() {
+        launch("https://streaming.example/view/event/ev5")
+        waitUntil("match stream") { stream() == base + "hls/ev5/dvr.m3u8" }
+        waitUntil("playing") { panel().videoPlayer.isPlaying }
+        waitUntil("score") { text(panel(), R.id.player_local_score) == "1" && text(panel(), R.id.player_visitor_score) == "0" }
+    }
+
+    @Test
+    fun aHighlightLinkPlaysTheServersStream() {
+        launch("https://streaming.example/view/highlight/h7")
+        waitUntil("highlight stream") { stream() == base + "hls/ev5/h7.m3u8" }
+        waitUntil("highlight playing") { panel().videoPlayer.isPlaying }
+        panel().minimize()
+        assertTrue(panel().isMinimized)
+        panel().maximize()
+        assertTrue(panel().isMaximized)
+        panel().close()
+        waitUntil("closed") { panel().isClosed && exo() == null }
+    }
+
+    @Test
+    fun matchTabsShowInfoHighlightsStatsAndALikeRoundTrips() {
+        signIn("u1", "token-ana")
+        openMatch()
+        waitUntil("info tab") { text(activity.window.decorView, R.id.event_info_fragment_home_team_name_text_view) == "Polder United" }
+        val highlights = match().findViewById<RecyclerView>(R.id.match_highlights_list)
+        tab(1)
+        waitUntil("highlights tab") { (highlights.adapter?.itemCount ?: 0) > 0 }
+        waitUntil("highlight row") { texts(highlights).containsAll(listOf("Daan Smit", "25'")) }
+        highlights.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil("seek to the goal") { panel().videoPlayer.position in 1_480_000L..1_500_000L }
+        tab(3)
+        waitUntil("stats tab") { text(activity.window.decorView, R.id.bottom_stats_local_goals) == "1" }
+        val likes = match().findViewById<TextView>(R.id.likes_text)
+        waitUntil("likes and watchers") { likes.isShown && texts(match()).contains("1 watching") }
+        val before = likes.text.toString().toInt()
+        match().findViewById<LinearLayout>(R.id.like_content).performClick()
+        waitUntil("like counted") { likes.text.toString() == "${before + 1}" }
+        assertTrue(gql("{ likes(target: {type: event, id: \"ev5\"}) { likeStatus(userId: \"u1\") } }").contains("\"like\""))
+    }
+
+    @Test
+    fun signedInUserChatsOnTheLiveMatch() {
+        signIn("u1", "token-ana")
+        openMatch()
+        tab(2)
+        val chat = view<ChatBottomFragment>()
+        val input = chat.findViewById<MessageInput>(R.id.message_input)
+        waitUntil("chat input") { input.isShown }
+        (input.getChildAt(0) as EditText).setText("Come on Polder!")
+        input.getChildAt(1).performClick()
+        waitUntil("own message") { texts(chat).contains("Come on Polder!") }
+        val other = URLEncoder.encode("{\"text\":\"What a goal\",\"nickname\":\"Bruno\",\"userId\":\"u2\",\"uuid\":\"m-u2-1\"}", "UTF-8").replace("+", "%20")
+        URL(base + "publish/p/s/0/leev5/0/$other?uuid=u2&auth=chat-u2-token").readText()
+        waitUntil("relayed message") { texts(chat).contains("What a goal") }
+    }
+
+    @Test
+    fun aCheerMovesTheBarWithTheServersCount() {
+        openMatch()
+        val portrait = match().findViewById<android.view.View>(R.id.bottomFragmentMatchesContainerCheeringView)
+        waitUntil("cheering") { portrait.isShown }
+        portrait.findViewById<android.view.View>(R.id.cheeringViewHomeTeamLikeFrameLayout).performClick()
+        val home = portrait.findViewById<android.view.View>(R.id.viewCheeringBarHomeBarView)
+        waitUntil("bar moved") { (home.layoutParams as LinearLayout.LayoutParams).weight == 501f }
+        assertEquals(499f, (portrait.findViewById<android.view.View>(R.id.viewCheeringBarAwayBarView).layoutParams as LinearLayout.LayoutParams).weight)
+    }
+}
