@@ -12,6 +12,9 @@ import tv.drabevia.model.api.events.Event
 import tv.drabevia.model.api.person.Person
 import tv.drabevia.model.enumclasses.CarouselType
 import tv.drabevia.mycujooplayer.analytics.AnalyticsManager
+import tv.drabevia.mycujooplayer.common.model.ppv.PpvPaymentRequest
+import tv.drabevia.mycujooplayer.ui.ppv.payment.PpvPaymentFragment
+import tv.drabevia.mycujooplayer.ui.ppv.payment_done.PpvPaymentDoneFragment
 
 /**
  * Each launch method passes one action id per tab graph because every graph declares its own copy
@@ -348,6 +351,24 @@ class NavigationController(
             homeNavigation = R.id.homeNavigation_ppvCompetitionListAction,
             calendarNavigation = R.id.calendarNavigation_ppvCompetitionListAction,
             searchNavigation = R.id.searchNavigation_ppvCompetitionListAction
+        )
+    }
+
+    fun launchPpvPayment(ppvPaymentRequest: PpvPaymentRequest) {
+        navigate(
+            bundle = bundleOf(PpvPaymentFragment.PPV_PAYMENT_FRAGMENT_PPV_PAYMENT_METHOD to ppvPaymentRequest),
+            homeNavigation = R.id.homeNavigation_ppvPaymentAction,
+            calendarNavigation = R.id.calendarNavigation_ppvPaymentAction,
+            searchNavigation = R.id.searchNavigation_ppvPaymentAction
+        )
+    }
+
+    fun launchPpvPaymentDone(ppvPaymentRequest: PpvPaymentRequest) {
+        navigate(
+            bundle = bundleOf(PpvPaymentDoneFragment.PAY_PER_VIEW_PAYMENT_DONE_FRAGMENT_PAYMENT_METHOD to ppvPaymentRequest),
+            homeNavigation = R.id.homeNavigation_ppvPaymentDoneAction,
+            calendarNavigation = R.id.calendarNavigation_ppvPaymentDoneAction,
+            searchNavigation = R.id.searchNavigation_ppvPaymentDoneAction
         )
     }
 

@@ -56,9 +56,11 @@ class RouterImpl(
     }
 
     override fun routeToPpvPayment(ppvPaymentRequest: PpvPaymentRequest) {
+        navigationController.launchPpvPayment(ppvPaymentRequest)
     }
 
     override fun routeToPaymentDone(ppvPaymentRequest: PpvPaymentRequest) {
+        navigationController.launchPpvPaymentDone(ppvPaymentRequest)
     }
 
     override fun routeToUserProfile(userProfile: UserProfile) {
