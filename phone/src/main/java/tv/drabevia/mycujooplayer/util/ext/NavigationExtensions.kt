@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import tv.drabevia.mycujooplayer.ui.base.fragment.ReselectedFragment
 
 /**
  * One NavHostFragment per bottom tab, each with its own back stack: the tab's menu item id is the
@@ -56,9 +57,11 @@ fun BottomNavigationView.setupWithNavController(
         itemListener.onNavigationItemSelected(item)
     }
 
-    // Reselecting a tab returns it to its start destination.
+    // Reselecting a tab tells its shown page (a ReselectedFragment scrolls to its top) and returns
+    // the tab to its start destination.
     setOnNavigationItemReselectedListener { item ->
         val host = fragmentManager.findFragmentByTag(tagsByGraphId[item.itemId]) as NavHostFragment?
+        (host?.childFragmentManager?.primaryNavigationFragment as? ReselectedFragment)?.onReselected()
         host?.navController?.let { it.popBackStack(it.graph.startDestination, false) }
     }
 

@@ -5,8 +5,10 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,6 +71,11 @@ class FeedJobsTest : PagesDriver() {
         swipe.isRefreshing = true
         (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitUntil("refreshed") { !swipe.isRefreshing && filledCarousels() >= 3 }
+        val list = shown(R.id.view_group_vertical_external_recyclerview) as RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitUntil("scrolled down") { (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() > 0 }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.home_navigation
+        waitUntil("back at the top") { (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0 }
     }
 
     @Test
