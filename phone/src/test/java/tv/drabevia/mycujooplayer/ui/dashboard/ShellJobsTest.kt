@@ -9,6 +9,9 @@ import android.widget.EditText
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Scope
+import com.google.android.gms.common.api.Status
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.RemoteMessage
 import java.net.HttpURLConnection
@@ -170,6 +173,22 @@ class ShellJobsTest : PagesDriver() {
             shown()!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
             type(auth, R.id.signin_edit_pass, "Secret-pass1")
             auth.findViewById<View>(R.id.button_signin).performClick()
+            waitUntil("signed in") { auth.isFinishing }
+        }
+        waitUntil("signed-in drawer") { drawerItemShown(R.id.drawer_sign_out) }
+    }
+
+    @Test
+    fun ph5_googleAccountSignsIn() {
+        launch()
+        authenticate({ drawer(R.id.drawer_sign_in) }) { auth ->
+            auth.findViewById<View>(R.id.google_sign_button).performClick()
+            val picker = shadowOf(auth).nextStartedActivityForResult
+            // The device's Google account picker answers with an account and its id token.
+            val account = GoogleSignInAccount.zaa("g1", "google-id-token-1", "fan@gmail.example", "Fan", "Fan", "Example",
+                null, Long.MAX_VALUE / 1000, "g1", HashSet<Scope>())
+            shadowOf(auth).receiveResult(picker.intent, Activity.RESULT_OK,
+                Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
             waitUntil("signed in") { auth.isFinishing }
         }
         waitUntil("signed-in drawer") { drawerItemShown(R.id.drawer_sign_out) }
