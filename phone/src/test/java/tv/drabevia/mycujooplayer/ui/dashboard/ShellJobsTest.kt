@@ -93,8 +93,8 @@ class ShellJobsTest : PagesDriver() {
         val old = minBuild.put("phone", 999_999_999L)
         try {
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-            waitUntil("force update") { splash.findViewById<View>(R.id.play_button).isShown }
-            assertEquals(splash.getString(R.string.error_obsolete_app), text(splash.window.decorView, R.id.error_text))
+            waitUntil("force update") { text(splash.window.decorView, R.id.error_text) == splash.getString(R.string.error_obsolete_app) }
+            assertTrue(splash.findViewById<View>(R.id.play_button).isShown)
             assertNull(shadowOf(splash).nextStartedActivity)
         } finally {
             minBuild["phone"] = old
