@@ -3,6 +3,7 @@ package tv.drabevia.mycujooplayer.ui.ppv
 import android.app.AlertDialog
 import android.view.View
 import android.widget.EditText
+import com.google.android.material.tabs.TabLayout
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -35,6 +36,11 @@ class PpvJobsTest : PagesDriver() {
         waitUntil("PPV block on the player") { "Video blocked ppv" in texts() }
         assertNull(activity.videoPlayer.videoInfo)
         assertFalse(activity.videoPlayer.isPlaying)
+        // Highlights, chat and stats tabs and cheering stay off for an unpaid PPV event.
+        val tabs = activity.findViewById<TabLayout>(R.id.match_bottom_fragment_tabs)
+        assertEquals(4, tabs.tabCount)
+        assertTrue((1..3).all { tabs.getTabAt(it)!!.view.visibility != View.VISIBLE })
+        assertEquals(View.GONE, activity.videoPlayer.cheeringView.visibility)
     }
 
     @Test
