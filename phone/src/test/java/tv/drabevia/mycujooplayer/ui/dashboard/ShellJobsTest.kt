@@ -9,6 +9,9 @@ import android.widget.EditText
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Scope
+import com.google.android.gms.common.api.Status
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.RemoteMessage
 import java.net.HttpURLConnection
@@ -34,7 +37,7 @@ import tv.drabevia.mycujooplayer.ui.dashboard.home.HomeFragment
 import tv.drabevia.mycujooplayer.ui.dashboard.team.TeamPageFragment
 import tv.drabevia.mycujooplayer.ui.splash.SplashActivity
 
-/** PH1, PH2, PH3, PH5, PH25: splash, dashboard shell, links, profile and terms, sign up / in / out, notifications. */
+/** PH1-PH5, PH25: splash, dashboard shell, links, profile and terms, sign up / in / out, notifications. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PhoneStart.PlayServicesPresent::class])
 class ShellJobsTest : PagesDriver() {
@@ -124,6 +127,26 @@ class ShellJobsTest : PagesDriver() {
     }
 
     @Test
+    fun ph4_profileVerifyBarAndTermsConsent() {
+        launch()
+        authenticate({ drawer(R.id.drawer_sign_in) }) { auth ->
+            auth.findViewById<View>(R.id.sign_up_in_activity).performClick(); idle()
+            type(auth, R.id.signin_edit_email, "bruno@example.com")
+            type(auth, R.id.signin_edit_pass, "secret-bruno")
+            auth.findViewById<View>(R.id.button_signin).performClick()
+            waitUntil("signed in") { auth.isFinishing }
+        }
+        waitUntil("verify bar") { activity.findViewById<View>(R.id.verify_account_message).isShown }
+        waitUntil("terms dialog") { dialog()?.findViewById<View>(R.id.dialog_termsAndCondition_acceptSwitch) != null }
+        val terms = dialog()!!
+        terms.findViewById<android.widget.CompoundButton>(R.id.dialog_termsAndCondition_acceptSwitch)!!.isChecked = true
+        terms.findViewById<View>(R.id.dialog_termsAndCondition_finishButton)!!.performClick()
+        waitUntil("consent stored") {
+            http("userconsent/v1beta1/check_documents", """{"ids":["1imJ9jyb9FiP4LjFLfz33eUPjpr"]}""", "token-bruno").contains("\"accepted\":true")
+        }
+    }
+
+    @Test
     fun ph5_signUpSignOutSignIn() {
         launch()
         authenticate({ activity.menu.findItem(R.id.main_user_profile).actionView!!.performClick() }) { auth ->
@@ -150,6 +173,22 @@ class ShellJobsTest : PagesDriver() {
             shown()!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
             type(auth, R.id.signin_edit_pass, "Secret-pass1")
             auth.findViewById<View>(R.id.button_signin).performClick()
+            waitUntil("signed in") { auth.isFinishing }
+        }
+        waitUntil("signed-in drawer") { drawerItemShown(R.id.drawer_sign_out) }
+    }
+
+    @Test
+    fun ph5_googleAccountSignsIn() {
+        launch()
+        authenticate({ drawer(R.id.drawer_sign_in) }) { auth ->
+            auth.findViewById<View>(R.id.google_sign_button).performClick()
+            val picker = shadowOf(auth).nextStartedActivityForResult
+            // The device's Google account picker answers with an account and its id token.
+            val account = GoogleSignInAccount.zaa("g1", "google-id-token-1", "fan@gmail.example", "Fan", "Fan", "Example",
+                null, Long.MAX_VALUE / 1000, "g1", HashSet<Scope>())
+            shadowOf(auth).receiveResult(picker.intent, Activity.RESULT_OK,
+                Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
             waitUntil("signed in") { auth.isFinishing }
         }
         waitUntil("signed-in drawer") { drawerItemShown(R.id.drawer_sign_out) }
