@@ -242,7 +242,7 @@ public class Api {
 
     private String streamUrl(Map<String, Object> e, String base) {
         return Boolean.TRUE.equals(e.get("stream")) && !Boolean.TRUE.equals(e.get("hasPpv"))
-                ? base + "/hls/" + e.get("id") + ("live".equals(e.get("status")) ? "/dvr.m3u8" : "/index.m3u8") : null;
+                && !((List<?>) e.getOrDefault("blockedCountries", List.of())).contains(store.config().get("country")) ? base + "/hls/" + e.get("id") + ("live".equals(e.get("status")) ? "/dvr.m3u8" : "/index.m3u8") : null;
     }
 
     private List<Map<String, Object>> highlightsOf(String eventId) {
