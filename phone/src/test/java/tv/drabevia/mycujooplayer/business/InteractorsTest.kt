@@ -24,6 +24,7 @@ import tv.drabevia.FollowsQuery
 import tv.drabevia.SuggestionsQuery
 import tv.drabevia.WideSearchQuery
 import tv.drabevia.model.TermsAndConditionsDocument
+import tv.drabevia.model.api.PasswordChangeResult
 import tv.drabevia.model.api.UserProfile
 import tv.drabevia.model.api.competitions.Competition
 import tv.drabevia.model.api.entities.Entity
@@ -33,6 +34,7 @@ import tv.drabevia.model.api.person.Person
 import tv.drabevia.model.api.playlist.Playlist
 import tv.drabevia.model.api.team.Team
 import tv.drabevia.model.api.tvs.Tv
+import tv.drabevia.model.enumclasses.AuthResponseErrorCode
 import tv.drabevia.model.enumclasses.VideoType
 import tv.drabevia.mycujooplayer.analytics.crashlytic.CrashlyticsWrapper
 import tv.drabevia.mycujooplayer.app.DrabeviaPlayerApp
@@ -255,6 +257,28 @@ class InteractorsTest : PagesDriver() {
         waitUntil("push token") { recorded("pushToken").isNotEmpty() }
         val sent = recorded("pushToken").single().getJSONObject("body")
         assertEquals(listOf("fcm-1", "player_android", "3.0.300"), listOf("token", "appId", "appVersion").map { sent.getString(it) })
+    }
+
+    @Test fun signUpProfileEditPasswordAndMailSetting() {
+        val users = bound<UserProfileInteractor>("provideUserProfileInteractorProvider")
+        fun profile(call: () -> Unit) = await<UserProfile?> { done ->
+            users.setCallback(object : UserProfileInteractor.UserProfileCallback { override fun retrieveUserProfile(userProfile: UserProfile?) = done(userProfile) })
+            call()
+        }
+        assertEquals("cleo@example.com", profile { users.register("cleo@example.com", "pass-1", appLanguage = "en") }?.email)
+        val edited = profile { users.updateUserProfile("Cleo", "Mendes", null, null, null) }
+        assertEquals("Cleo" to "Mendes", edited?.firstName to edited?.lastName)
+        fun password(old: String) = await<PasswordChangeResult> { done ->
+            users.setCallback(object : UserProfileInteractor.ChangePasswordCallback { override fun onPasswordChangeResult(passwordChangeResult: PasswordChangeResult) = done(passwordChangeResult) })
+            users.changePassword(old, "pass-2")
+        }
+        assertEquals(AuthResponseErrorCode.INVALID_CREDENTIALS, password("wrong").authResponseErrorCode)
+        assertTrue(password("pass-1").success)
+        val mails = await<Boolean?> { done ->
+            users.setCallback(object : UserProfileInteractor.EmailNotificationStatusCallback { override fun retrieveEmailNotificationsStatus(emailNotificationsStatus: Boolean?) = done(emailNotificationsStatus) })
+            users.receiveEmailNotificationStatus(false)
+        }
+        assertEquals(true, mails)
     }
 
     @Test fun followAndLikes() {
