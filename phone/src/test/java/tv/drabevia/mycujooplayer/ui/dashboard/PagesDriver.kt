@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import tv.drabevia.mycujooplayer.data.user.UserManagerImpl
 import tv.drabevia.mycujooplayer.ui.splash.SplashActivity
 import tv.drabevia.stub.StubServer
 
@@ -70,8 +71,12 @@ abstract class PagesDriver {
     /** Splash (with [link] as its data, like a tapped link) until it hands over to the dashboard. */
     fun launch(link: String? = null) {
         val app = RuntimeEnvironment.getApplication()
+        // A new process: the app's process-wide user manager (it keeps the first context's preferences) starts empty.
+        UserManagerImpl::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         for (p in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers)
             Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider::class.java), p.authority)
+        // No Dynamic Links service on this device: the lookup fails and the dashboard routes the link itself.
+        shadowOf(app).declareActionUnbindable("com.google.firebase.dynamiclinks.service.START")
         val splash = Robolectric.buildActivity(SplashActivity::class.java,
             Intent(Intent.ACTION_VIEW).setData(link?.let { Uri.parse(it) })).setup().get()
         var next: Intent? = null

@@ -1,0 +1,151 @@
+package tv.drabevia.mycujooplayer.ui.search
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import com.github.sundeepk.compactcalendarview.CompactCalendarView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import tv.drabevia.mycujooplayer.PhoneStart
+import tv.drabevia.mycujooplayer.ui.dashboard.PagesDriver
+import org.robolectric.shadows.ShadowToast
+import tv.drabevia.model.api.events.Event
+import tv.drabevia.mycujooplayer.R
+import tv.drabevia.mycujooplayer.ui.dashboard.DashboardListActivity
+import tv.drabevia.mycujooplayer.ui.dashboard.videogroup.VideoGroupHorizontalInternalAdapter
+import tv.drabevia.services.db.AppDatabase
+
+/** PH6, PH18, PH19: search, calendar of a day, upcoming fixture with reminder, from the splash. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-port-xxhdpi", shadows = [PhoneStart.PlayServicesPresent::class])
+class SearchCalendarJobsTest : PagesDriver() {
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        for (i in 0 until 300) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+        assertTrue(what, condition())
+    }
+
+    private fun dashboard(): Activity { launch(); return activity }
+
+    private fun all(v: View, out: MutableList<View> = mutableListOf()): MutableList<View> {
+        if (v.isShown) out.add(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) all(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun <T : View> shown(a: Activity, id: Int): T? =
+        all(a.window.decorView).firstOrNull { it.id == id }?.let { @Suppress("UNCHECKED_CAST") (it as T) }
+
+    private fun shownTexts(v: View) = all(v).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun tab(a: Activity, id: Int) {
+        a.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = id
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun search(a: Activity, text: String, submit: Boolean) {
+        val item = (a as DashboardListActivity).menu.findItem(R.id.app_search)
+        item.expandActionView()
+        (item.actionView as SearchView).setQuery(text, submit)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+    }
+
+    /** Titles of the suggestion list's rows. */
+    private fun suggestions(a: Activity): List<String> {
+        val list = a.findViewById<RecyclerView>(R.id.search_suggestions_recyclerview)
+        @Suppress("UNCHECKED_CAST") val adapter = list?.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>? ?: return emptyList()
+        return (0 until adapter.itemCount).map {
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(it))
+            adapter.bindViewHolder(holder, it)
+            holder.itemView.findViewById<TextView>(R.id.search_item_title).text.toString()
+        }
+    }
+
+    /** Events bound in the shown search carousels. */
+    private fun carouselEvents(a: Activity): List<Pair<View, Event>> = all(a.window.decorView)
+        .filter { it.parent is RecyclerView && (it.parent as View).id == R.id.horizontal_recycler_container_recycler }
+        .mapNotNull { v -> ((v.parent as RecyclerView).getChildViewHolder(v) as? VideoGroupHorizontalInternalAdapter.ViewHolder)?.element?.let { it as? Event }?.let { v to it } }
+
+    /** The search result card of this event, scrolling the carousels into view. */
+    private fun resultCard(a: Activity, id: String): View? {
+        val outer = shown<RecyclerView>(a, R.id.searchFragment_recyclerView) ?: return null
+        for (i in 0 until (outer.adapter?.itemCount ?: 0)) {
+            outer.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idle()
+            carouselEvents(a).firstOrNull { it.second.id == id }?.let { return it.first }
+        }
+        return null
+    }
+
+    /** Texts of all search result carousels, scrolling each into view. */
+    private fun resultTexts(a: Activity): Set<String> {
+        val outer = shown<RecyclerView>(a, R.id.searchFragment_recyclerView) ?: return emptySet()
+        return (0 until (outer.adapter?.itemCount ?: 0)).flatMap {
+            outer.scrollToPosition(it)
+            shadowOf(Looper.getMainLooper()).idle()
+            shownTexts(outer)
+        }.toSet()
+    }
+
+    @Test
+    fun ph6SearchSuggestionsHistoryCarouselsAndShortQuery() {
+        val a = dashboard()
+        tab(a, R.id.search_navigation)
+        search(a, "", false)
+        assertEquals("no history yet", emptyList<String>(), suggestions(a))
+        search(a, "Rivermouth", false)
+        waitFor("suggestions for the team") { suggestions(a).contains("FC Rivermouth") }
+        search(a, "Rivermouth", true)
+        waitFor("team carousel") { resultTexts(a).contains("FC Rivermouth") }
+        assertTrue(resultCard(a, "ev8") != null)
+        search(a, "", false)
+        waitFor("recent query kept by SearchHistoryProvider") { suggestions(a) == listOf("Rivermouth") }
+        search(a, "ab", true)
+        assertEquals(a.getString(R.string.search_too_short), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun ph19UpcomingFixtureCountdownAndReminder() {
+        val a = dashboard()
+        tab(a, R.id.search_navigation)
+        search(a, "Rivermouth", true)
+        waitFor("scheduled result") { resultCard(a, "ev8") != null }
+        resultCard(a, "ev8")!!.performClick()
+        waitFor("upcoming page") { shown<TextView>(a, R.id.upcoming_fixture_fragment_add_to_calendar_text_view) != null }
+        val seconds = { shown<TextView>(a, R.id.upcoming_fixture_fragment_countdown_timer_seconds_value_text_view)!!.text.toString() }
+        val hours = shown<TextView>(a, R.id.upcoming_fixture_fragment_countdown_timer_hours_value_text_view)!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        val before = seconds()
+        Thread.sleep(1000) // the timer reads the wall clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertTrue("counts down: $before -> ${seconds()}", before.isNotEmpty() && before != seconds())
+        assertTrue(hours.text.toString(), hours.text.toString().trimStart('0') == "2")
+        val add = shown<TextView>(a, R.id.upcoming_fixture_fragment_add_to_calendar_text_view)!!
+        add.performClick()
+        assertEquals(a.getString(R.string.added_to_calendar), add.text.toString())
+        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "drabevia-database-v2").allowMainThreadQueries().build()
+        var saved = emptyList<Long>()
+        waitFor("reminder stored") { db.eventScheduledDao().getScheduledEvents().blockingGet().filter { it.eventId == "ev8" }.map { it.eventDateMillis }.also { saved = it }.isNotEmpty() }
+        a.onBackPressed()
+        tab(a, R.id.calendar_navigation)
+        waitFor("calendar marks the reminder") {
+            shown<CompactCalendarView>(a, R.id.calendarList_calendarView)?.getEvents(saved[0])?.isNotEmpty() == true
+        }
+    }
+}
