@@ -24,6 +24,7 @@ import tv.drabevia.mycujooplayer.ui.dashboard.PagesDriver
 import org.robolectric.shadows.ShadowToast
 import tv.drabevia.model.api.events.Event
 import tv.drabevia.mycujooplayer.R
+import tv.drabevia.mycujooplayer.ui.calendar.CalendarListAdapter
 import tv.drabevia.mycujooplayer.ui.dashboard.DashboardListActivity
 import tv.drabevia.mycujooplayer.ui.dashboard.videogroup.VideoGroupHorizontalInternalAdapter
 import tv.drabevia.services.db.AppDatabase
@@ -118,6 +119,23 @@ class SearchCalendarJobsTest : PagesDriver() {
         waitFor("recent query kept by SearchHistoryProvider") { suggestions(a) == listOf("Rivermouth") }
         search(a, "ab", true)
         assertEquals(a.getString(R.string.search_too_short), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun ph18CalendarListsTodaysMatches() {
+        val a = dashboard()
+        tab(a, R.id.calendar_navigation)
+        val titles = {
+            val list = shown<RecyclerView>(a, R.id.calendarList_recyclerView)
+            (0 until (list?.adapter?.itemCount ?: 0)).mapNotNull {
+                (list!!.findViewHolderForAdapterPosition(it) as? CalendarListAdapter.ViewHolder)?.getViewModel()?.event?.title
+            }
+        }
+        waitFor("today's matches listed") { titles().contains("FC Rivermouth - Polder United (cup replay)") }
+        // today's matches only: not yesterday's, not tomorrow's, no non-match events
+        assertTrue(titles().toString(), titles().containsAll(listOf("Polder United - FC Rivermouth", "Douro Ladies SC - Minho FC Women (leg 2)")))
+        assertTrue(titles().toString(), titles().none { it.contains("(league)") || it == "FC Rivermouth - Polder United" || it.contains("training") })
+        assertTrue(shown<CompactCalendarView>(a, R.id.calendarList_calendarView) != null)
     }
 
     @Test
