@@ -63,6 +63,9 @@ class DashboardPagesJourneyTest : PagesDriver() {
         button().performClick()
         waitUntil("followed + popup") { button().text == unfollow && dialog()?.isShowing == true }
         dialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // The popup comes before the follow request; its answer sets the button again, so let it arrive first.
+        val sent = System.currentTimeMillis()
+        waitUntil("follow answered") { System.currentTimeMillis() - sent > 2000 }
         button().performClick()
         waitUntil("unfollowed") { button().text == follow }
     }
