@@ -19,13 +19,22 @@ public class RvItemVideoGridUpcomingCalendarBindingImpl extends RvItemVideoGridU
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.scheduled_clock, 1);
+        sViewsWithIds.put(R.id.calendar_event_competition, 2);
+        sViewsWithIds.put(R.id.calendar_event_name, 3);
+        sViewsWithIds.put(R.id.calendar_event_time, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public RvItemVideoGridUpcomingCalendarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RvItemVideoGridUpcomingCalendarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +42,9 @@ public class RvItemVideoGridUpcomingCalendarBindingImpl extends RvItemVideoGridU
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView4 = (android.widget.TextView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -70,6 +82,10 @@ public class RvItemVideoGridUpcomingCalendarBindingImpl extends RvItemVideoGridU
     @Override
     public void setViewModel(@Nullable tv.drabevia.mycujooplayer.ui.dashboard.common.EventViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -81,6 +97,12 @@ public class RvItemVideoGridUpcomingCalendarBindingImpl extends RvItemVideoGridU
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        tv.drabevia.mycujooplayer.ui.dashboard.common.EventViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModel.getCompetition());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModel.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModel.getEventTime());
         }
     }
     // dirty flag

@@ -128,7 +128,7 @@ class SearchCalendarJobsTest : PagesDriver() {
         val titles = {
             val list = shown<RecyclerView>(a, R.id.calendarList_recyclerView)
             (0 until (list?.adapter?.itemCount ?: 0)).mapNotNull {
-                (list!!.findViewHolderForAdapterPosition(it) as? CalendarListAdapter.ViewHolder)?.getViewModel()?.event?.title
+                (list!!.findViewHolderForAdapterPosition(it) as? CalendarListAdapter.ViewHolder)?.itemView?.findViewById<TextView>(R.id.calendar_event_name)?.text?.toString()
             }
         }
         waitFor("today's matches listed") { titles().contains("FC Rivermouth - Polder United (cup replay)") }
