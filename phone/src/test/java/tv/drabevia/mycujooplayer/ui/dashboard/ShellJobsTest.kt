@@ -20,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -73,12 +72,6 @@ class ShellJobsTest : PagesDriver() {
         steps(auth)
         if (auth.isFinishing) shadowOf(activity).receiveResult(started.intent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
         return auth
-    }
-
-    @Before
-    fun noDynamicLinkService() {
-        // As on a device without the dynamic-links service: the lookup fails and the app reads the link itself.
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.firebase.dynamiclinks.service.START")
     }
 
     private fun type(root: Activity, id: Int, text: String) = root.findViewById<EditText>(id).setText(text)

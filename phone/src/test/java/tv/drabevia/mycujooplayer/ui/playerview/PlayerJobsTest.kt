@@ -20,7 +20,6 @@ import org.robolectric.annotation.LooperMode
 import tv.drabevia.draggable.DraggableVideoPanel
 import tv.drabevia.mycujooplayer.PhoneStart
 import tv.drabevia.mycujooplayer.R
-import tv.drabevia.mycujooplayer.ui.dashboard.NoDynamicLink
 import tv.drabevia.mycujooplayer.ui.dashboard.PagesDriver
 import tv.drabevia.mycujooplayer.ui.playerview.matches.MatchesBottomFragmentContainer
 import tv.drabevia.mycujooplayer.ui.playerview.matches.tabchat.view.ChatBottomFragment
@@ -30,7 +29,7 @@ import tv.drabevia.videoplayer.HlsExoPlayer
 /** PH20-PH23: a live match (ev5, Polder United 1 - 0 FC Rivermouth) and a highlight opened by link from SplashActivity. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = [PhoneStart.PlayServicesPresent::class, NoDynamicLink::class])
+@Config(shadows = [PhoneStart.PlayServicesPresent::class])
 class PlayerJobsTest : PagesDriver() {
     private val base get() = "http://" + System.getProperty("drabevia.phone.pubnub") + "/"
     private fun panel() = activity.findViewById<DraggableVideoPanel>(R.id.draggable_panel)

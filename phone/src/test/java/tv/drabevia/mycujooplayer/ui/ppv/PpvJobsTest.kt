@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowDialog
 import tv.drabevia.mycujooplayer.PhoneStart
 import tv.drabevia.mycujooplayer.R
 import tv.drabevia.mycujooplayer.business.termsAndConditions.TermsAndConditionsInteractorImpl
-import tv.drabevia.mycujooplayer.ui.dashboard.NoDynamicLink
 import tv.drabevia.mycujooplayer.ui.dashboard.PagesDriver
 import tv.drabevia.mycujooplayer.ui.playerview.matches.MatchesBottomFragmentContainer
 import tv.drabevia.mycujooplayer.ui.ppv.choose_package.PpvChoosePackageFragment
@@ -27,7 +26,7 @@ import tv.drabevia.mycujooplayer.ui.ppv.payment.PpvPaymentFragment
 
 /** PH24: the pay-per-view event ev6 of the data file (Praia Atletico - Sereno FC, live, unpaid for everyone). */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PhoneStart.PlayServicesPresent::class, NoDynamicLink::class])
+@Config(shadows = [PhoneStart.PlayServicesPresent::class])
 class PpvJobsTest : PagesDriver() {
     private val ev6 = "https://streaming.example/view/event/ev6"
 
