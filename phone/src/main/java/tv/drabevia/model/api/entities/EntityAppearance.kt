@@ -3,6 +3,7 @@ package tv.drabevia.model.api.entities
 import android.os.Parcel
 import com.google.gson.annotations.SerializedName
 import tv.drabevia.fragment.FullEntity
+import tv.drabevia.fragment.MinEntity
 import tv.drabevia.model.parcel.DefaultParcelable
 import tv.drabevia.model.parcel.read
 import tv.drabevia.model.parcel.write
@@ -47,6 +48,13 @@ data class EntityAppearance(
      * Only the logo is copied from this source. bg, bgColor and buttonColor are always null here
      * and in the two constructors below.
      */
+    constructor(item: MinEntity.Appearance): this(
+            item.logo()?.absoluteUrl(),
+            null,
+            null,
+            null
+    )
+
     constructor(item: FullEntity.Appearance): this(
             item.logo()?.absoluteUrl(),
             null,

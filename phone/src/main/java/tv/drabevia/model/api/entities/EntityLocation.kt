@@ -3,6 +3,7 @@ package tv.drabevia.model.api.entities
 import android.os.Parcel
 import tv.drabevia.fragment.FullEntity
 import tv.drabevia.fragment.GqlSearchEntity
+import tv.drabevia.fragment.MinEntity
 import tv.drabevia.model.api.Country
 import tv.drabevia.model.enumclasses.EntityLocationType
 import tv.drabevia.model.parcel.DefaultParcelable
@@ -26,6 +27,15 @@ data class EntityLocation(
         item.country()?.fragments()?.country()?.let {
             Country(it)
         }
+    )
+
+    /**
+     * This location shape has no country, so country is always null here.
+     */
+    constructor(item: MinEntity.Location) : this(
+        item.type()?.let { EntityLocationType.getEntityType(it) },
+        item.code(),
+        null
     )
 
     constructor(item: tv.drabevia.fragment.Entity.Location) : this(

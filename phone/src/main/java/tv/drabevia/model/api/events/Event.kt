@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 import org.joda.time.DateTime
+import tv.drabevia.fragment.ExtraMinEvent
 import tv.drabevia.fragment.FullEvent
 import tv.drabevia.fragment.GqlSearchEvent
 import tv.drabevia.fragment.MediumEvent
@@ -123,6 +124,42 @@ data class Event(
             )
         }
     }
+
+    /**
+     * Only id, newId and title are filled; every other argument is a positional null, so inserting
+     * a constructor parameter shifts all of them.
+     */
+    constructor(item: ExtraMinEvent) : this(
+            item.id(),
+            item.newId(),
+            null,
+            item.title(),
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null)
 
     /**
      * This passes status as null while still deriving live from it, so isLive and isPast work but

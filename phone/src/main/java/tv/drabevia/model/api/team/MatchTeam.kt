@@ -2,6 +2,7 @@ package tv.drabevia.model.api.team
 
 import android.os.Parcel
 import tv.drabevia.fragment.GqlSearchEventMatchTeam
+import tv.drabevia.fragment.MinMatchTeam
 import tv.drabevia.model.api.player.MatchPlayer
 import tv.drabevia.model.parcel.DefaultParcelable
 import tv.drabevia.model.parcel.DefaultParcelable.Companion.generateCreator
@@ -55,6 +56,19 @@ data class MatchTeam(
                 MatchPlayer(matchPlayer)
             }
         }.orEmpty()
+    )
+
+    /**
+     * This fragment carries no players, so players stays null, unlike the full constructor's empty
+     * list.
+     */
+    constructor(item: MinMatchTeam) : this(
+        item.id(),
+        item.abbr(),
+        item.color(),
+        item.logo()?.absoluteUrl(),
+        item.name(),
+        null
     )
 
     constructor(item: GqlSearchEventMatchTeam) : this(

@@ -3,6 +3,7 @@ package tv.drabevia.model.api.tvs
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import tv.drabevia.fragment.ExtraMinTv
 import tv.drabevia.fragment.FullEntity
 import tv.drabevia.fragment.FullTv
 import tv.drabevia.fragment.MinTv
@@ -38,6 +39,16 @@ data class Tv constructor(
                 embedData, enabledFeatures, shares, sharesRollup,
                 followed, logo, city, country
             )
+
+    /**
+     * Only id and name are set; all other fields stay null.
+     */
+    constructor(item: ExtraMinTv?) : this(
+        item?.id(), item?.name(), null,
+        null, null, null, null,
+        null, null, null, null, null,
+        null, null
+    )
 
     constructor(item: MinTv?) : this(
         item?.id(), item?.name(), null,

@@ -2,6 +2,7 @@ package tv.drabevia.model.api.entities.factory
 
 import tv.drabevia.fragment.FullEntity
 import tv.drabevia.fragment.GqlSearchEntity
+import tv.drabevia.fragment.MinEntity
 import tv.drabevia.model.api.entities.Entity
 import tv.drabevia.model.api.entities.EntityAppearance
 import tv.drabevia.model.api.entities.EntityLocation
@@ -51,6 +52,14 @@ class EntityFactory {
             shortName = item.shortName(),
             appearance = item.parent_appearance()?.let { EntityAppearance(it) },
             entityTv = item.parent_tv()?.firstOrNull()?.let { EntityTv(it) },
+        )
+
+        fun get(item: MinEntity): Entity = Entity(
+            id = item.id(),
+            internationalName = item.internationalName(),
+            shortName = item.shortName(),
+            location = item.location()?.let { EntityLocation(it) },
+            appearance = item.appearance()?.let { EntityAppearance(it) },
         )
 
         /**
