@@ -9,6 +9,6 @@ internal class ActionSetter(
      * Only a side effect: stores each resolved code on the view model.
      */
     override fun invoke(actionCode: ActionCode) {
-        viewModel.setAction(actionCode)
+        viewModel.action = actionCode
     }
 }

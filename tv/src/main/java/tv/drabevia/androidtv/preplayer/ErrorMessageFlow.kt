@@ -10,8 +10,8 @@ import tv.drabevia.domain.entity.EventEntity
 internal class ErrorMessageFlow(
     private val upstream: Flow<EventEntity>,
     private val viewModel: EventFragmentViewModelImpl
-) : Flow<String> {
-    override suspend fun collect(collector: FlowCollector<String>) {
+) : Flow<String?> {
+    override suspend fun collect(collector: FlowCollector<String?>) {
         upstream.collect(ErrorMessageCollector(collector, viewModel = viewModel))
     }
 }
