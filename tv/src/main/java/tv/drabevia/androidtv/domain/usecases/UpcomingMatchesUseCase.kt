@@ -62,15 +62,15 @@ class UpcomingMatchesUseCase(private val repository: EventsRepository) : UseCase
 
         val status = listOf(EventStatus.SCHEDULED)
 
-        val minDate = LocalDateTime.now(DateTimeZone.UTC).minusHours(5)
+        val minDate = LocalDateTime.now(DateTimeZone.UTC).plusDays(2)
 
         val normalizedMinDate =
-            LocalDateTime(minDate.year, minDate.monthOfYear, minDate.dayOfMonth, minDate.hourOfDay, minDate.minuteOfHour)
+            LocalDateTime(minDate.year, minDate.monthOfYear, minDate.dayOfMonth, 0, minDate.minuteOfHour)
 
-        val maxDate = LocalDateTime.now(DateTimeZone.UTC).plusDays(2)
+        val maxDate = LocalDateTime.now(DateTimeZone.UTC).minusHours(5)
 
         val normalizedMaxDate =
-            LocalDateTime(maxDate.year, maxDate.monthOfYear, maxDate.dayOfMonth, 0, 0)
+            LocalDateTime(maxDate.year, maxDate.monthOfYear, maxDate.dayOfMonth, maxDate.hourOfDay, maxDate.minuteOfHour)
 
 
         // Copies the field into a local val so the when branches can smart-cast it to each Params
@@ -115,6 +115,8 @@ class UpcomingMatchesUseCase(private val repository: EventsRepository) : UseCase
             return Flowable.never()
         }
 
+        // hasGeo is sent as hasPeopleRelation. It is true for every filtered variant and false
+        // only for Globally. needsGeo is false only for ByTV.
         return repository.fetch(
             entityId = entityId,
             competitionId = competitionId,
@@ -127,8 +129,8 @@ class UpcomingMatchesUseCase(private val repository: EventsRepository) : UseCase
             personId = personId,
             limit = _alteredLimit
                 ?: 40, sort = EventSort.DATEASC,
-            afterDate = normalizedMinDate,
-            beforeDate = normalizedMaxDate,
+            afterDate = normalizedMaxDate,
+            beforeDate = normalizedMinDate,
             after = _cursorEnd,
             cursorUpdate = { _cursorEnd = it })
     }
