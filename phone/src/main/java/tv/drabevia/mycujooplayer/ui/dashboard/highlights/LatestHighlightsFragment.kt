@@ -76,7 +76,7 @@ class LatestHighlightsFragment : BaseAnalyticsFragment<LatestHighlightsViewModel
             entityId = it.getString(LATESTHIGHLIGHTSFRAGMENT_ENTITY_ID)
             seasonId = it.getString(LATESTHIGHLIGHTSFRAGMENT_SEASON_ID)
             teamId = it.getString(LATESTHIGHLIGHTSFRAGMENT_TEAM_ID)
-            it.getString(LATESTHIGHLIGHTSFRAGMENT_PAGE_SOURCE)?.let { s -> pageSource = AnalyticsManager.PageSource.valueOf(s.uppercase()) }
+            entityId = it.getString(LATESTHIGHLIGHTSFRAGMENT_ENTITY_ID)
             teamIds = it.getStringArrayList(LATESTHIGHLIGHTSFRAGMENT_TEAM_IDS)
             personId = it.getString(LATESTHIGHLIGHTSFRAGMENT_PERSON_ID)
 
