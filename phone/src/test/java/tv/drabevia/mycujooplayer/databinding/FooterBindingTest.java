@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import java.lang.reflect.Field;
@@ -23,29 +22,10 @@ import tv.drabevia.mycujooplayer.R;
 
 /** Inflates phone layouts from the aapt resource APK and binds them with their generated binding classes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // DrabeviaPlayerApp is not in the build yet
+@Config(application = Application.class)
 public class FooterBindingTest {
-    @Test
-    public void bindsTheFooterViews() {
-        Application app = RuntimeEnvironment.getApplication();
-        app.setTheme(R.style.AppTheme);
-        View root = LayoutInflater.from(app).inflate(R.layout.view_item_grid_highlight_footer, null);
-        ViewItemGridHighlightFooterBinding binding = new ViewItemGridHighlightFooterBindingImpl(null, root);
-
-        assertSame(root, binding.getRoot());
-        assertSame(root.findViewById(R.id.reload_list_progress_bar), binding.reloadListProgressBar);
-        assertEquals(ProgressBar.class, binding.reloadListProgressBar.getClass());
-        assertEquals(R.id.reload_list_fab_button, binding.reloadListFabButton.getId());
-        assertEquals(R.id.reload_list_container, binding.reloadListContainer.getId());
-    }
-
-    // activity_sign: its <fragment> needs a host activity. The others: their EmptyView has no app:image, and
-    // EmptyView throws for image 0 (layout follow-up).
-    private static final java.util.List<String> NOT_INFLATABLE_HERE = java.util.Arrays.asList("activity_sign",
-            "fragment_calendar_list", "fragment_entity_page", "fragment_entity_related_page", "fragment_entity_video_page",
-            "fragment_explore", "fragment_home", "fragment_latest_highlight_list", "fragment_multi_entities_container",
-            "fragment_multi_grid_container", "fragment_non_entity_list_container", "fragment_notification_feed",
-            "fragment_player_profile", "fragment_search", "fragment_team_page", "fragment_tv_page");
+    // activity_sign: its <fragment> needs a host activity.
+    private static final java.util.List<String> NOT_INFLATABLE_HERE = java.util.Arrays.asList("activity_sign");
 
     /** Every layout whose *BindingImpl is in the build: root tag, views found by id (right types), bindings run. */
     @Test
