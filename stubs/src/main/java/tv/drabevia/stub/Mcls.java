@@ -2,9 +2,9 @@
 // HTTP port, computed from data.json: POST {base}events/v1/get, GET {base}bff/timelines/v1/<id>/actions
 // (score, timer, scoreboard and markers from the event's teams, score and highlights), overlay SVGs
 // (/static/*.svg), and HLS: /hls/<event>/<name>.m3u8 (index or a highlight id) is a one-variant
-// multivariant playlist -> 1/<name>.m3u8, a media playlist (live: a sliding window; else ENDLIST) of
-// 4 s segments of silent AAC in ADTS, made here. <name> dvr (the phone API's live streams) is a live playlist
-// kept from the start (EVENT), so the player's position is the time since kick-off, as the match timeline counts.
+// multivariant playlist -> 1/<name>.m3u8, a media playlist (live: kept from kick-off, EVENT; else ENDLIST) of
+// 4 s segments of silent AAC in ADTS, made here. <name> dvr is the phone API's name for a live stream. A live playlist
+// starts at kick-off, so the player's position is the time since kick-off, as the match timeline counts.
 package tv.drabevia.stub;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -28,7 +28,6 @@ public class Mcls {
     static final int FRAMES_PER_SEGMENT = 125;
     /** One silent mono AAC-LC raw data block: a single channel element with max_sfb 0, then END. */
     private static final byte[] SILENT_BLOCK = {0x00, (byte) 0xC8, 0x00, (byte) 0x80, 0x23, (byte) 0x80};
-    private static final int LIVE_WINDOW = 6;
     private static final Pattern TIMELINE = Pattern.compile(".*/bff/timelines/v1/([^/]+)/actions");
     private static final Pattern SEGMENT = Pattern.compile("(.+)-(\\d+)\\.aac");
     private final Store store;
@@ -191,10 +190,9 @@ public class Mcls {
             else StubServer.send(ex, 200, "audio/aac", segment());
             return;
         }
-        long first = live && !dvr ? Math.max(0, count - LIVE_WINDOW) : 0;
         StringBuilder m3u8 = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + SEGMENT_SECONDS
-                + "\n#EXT-X-MEDIA-SEQUENCE:" + first + "\n" + (live ? dvr ? "#EXT-X-PLAYLIST-TYPE:EVENT\n" : "" : "#EXT-X-PLAYLIST-TYPE:VOD\n"));
-        for (long i = first; i < count; i++) m3u8.append("#EXTINF:").append(SEGMENT_SECONDS).append(".000,\n").append(name).append('-').append(i).append(".aac\n");
+                + "\n#EXT-X-MEDIA-SEQUENCE:0\n" + (live ? "#EXT-X-PLAYLIST-TYPE:EVENT\n" : "#EXT-X-PLAYLIST-TYPE:VOD\n"));
+        for (long i = 0; i < count; i++) m3u8.append("#EXTINF:").append(SEGMENT_SECONDS).append(".000,\n").append(name).append('-').append(i).append(".aac\n");
         if (!live) m3u8.append("#EXT-X-ENDLIST\n");
         StubServer.send(ex, 200, "application/vnd.apple.mpegurl", m3u8.toString().getBytes(StandardCharsets.UTF_8));
     }

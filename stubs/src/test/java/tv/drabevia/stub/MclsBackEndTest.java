@@ -73,9 +73,10 @@ public class MclsBackEndTest {
         assertEquals(4.0, frames * 1024 / 32000.0, 0);
 
         String live = stream(event("mcls-ev5"));
-        String window = get(live.replace("index.m3u8", "1/index.m3u8"), HttpResponse.BodyHandlers.ofString()).body();
-        assertFalse(window.contains("ENDLIST") || window.contains("#EXT-X-MEDIA-SEQUENCE:0\n"));
-        assertEquals(6, window.split("#EXTINF").length - 1);
+        String fromKickOff = get(live.replace("index.m3u8", "1/index.m3u8"), HttpResponse.BodyHandlers.ofString()).body();
+        assertFalse(fromKickOff.contains("ENDLIST"));
+        assertTrue(fromKickOff.contains("#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:EVENT\n"));
+        assertEquals(35 * 60 / 4, fromKickOff.split("#EXTINF").length - 1, 1);
     }
 
     static WebSocket join(String device, BlockingQueue<String> got) {
