@@ -3,6 +3,7 @@ package tv.drabevia.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -146,6 +147,9 @@ public final class Host {
   /** Key down and up, delivered to the focused window through its input pipeline (so D-pad keys move focus). */
   private void key(int code) {
     follow();
+    // Touch mode is the device's, not one window's: after a D-pad key, a window opened later (a dialog) starts out of
+    // it and focuses its first view, as on a device, and a tap puts the device back in it.
+    if (code != KeyEvent.KEYCODE_BACK) ActivityThread.currentActivityThread().getInstrumentation().setInTouchMode(false);
     long now = SystemClock.uptimeMillis();
     inject(top(), new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
     inject(top(), new KeyEvent(now, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, code, 0));
@@ -153,6 +157,7 @@ public final class Host {
 
   /** A finger tap on the middle of the view, delivered to its window. */
   private void tap(View v) {
+    ActivityThread.currentActivityThread().getInstrumentation().setInTouchMode(true);
     int[] at = new int[2];
     v.getLocationInWindow(at);
     float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
