@@ -1,6 +1,7 @@
 // Stand-in (not the product's server) for the TV player library's back end, on the stand-in server's
 // HTTP port, computed from data.json: POST {base}events/v1/get, GET {base}bff/timelines/v1/<id>/actions
-// (score, timer, scoreboard and markers from the event's teams, score and highlights), overlay SVGs
+// (timer, scoreboard, markers, and the goals of the score that no highlight shows: the app's match timeline counts
+// the highlighted ones), overlay SVGs
 // (/static/*.svg), and HLS: /hls/<event>/<name>.m3u8 (index or a highlight id) is a one-variant
 // multivariant playlist -> 1/<name>.m3u8, a media playlist (live: kept from kick-off, EVENT; else ENDLIST) of
 // 4 s segments of silent AAC in ADTS, made here. <name> dvr is the phone API's name for a live stream. A live playlist
@@ -109,7 +110,7 @@ public class Mcls {
         return Math.max("liveMatch".equals(e.get("category")) ? 5700 : 1200, last + 60);
     }
 
-    /** Timeline actions (offsets in ms): a scoreboard for matches, a marker per highlight, the score as it changes. */
+    /** Timeline actions (offsets in ms): a scoreboard for matches, a marker per highlight, the goals no highlight shows. */
     private List<Map<String, Object>> actions(Map<String, Object> e, String base) {
         List<Map<String, Object>> out = new ArrayList<>();
         String id = (String) e.get("id");
@@ -137,10 +138,10 @@ public class Mcls {
             out.add(mark);
             if (match && team != null && "scored".equals(h.get("outcome"))) {
                 goals[team == home ? 0 : 1]++;
-                out.add(action(h.get("id") + "-score", "increment_variable", at, "$" + h.get("team") + "_score", "amount", 1));
             }
         }
-        // Goals of the data's score that no highlight shows count at the stream's current end.
+        // The app counts the highlighted goals from the match timeline (eventTimeline's scoreIncreased), so only the goals
+        // of the data's score that no highlight shows are counted here, at the stream's current end.
         if (match && !"scheduled".equals(e.get("status"))) {
             for (int i = 0; i < 2; i++) {
                 long missing = Store.num(e.get(i == 0 ? "scoreHome" : "scoreAway")) - goals[i];
