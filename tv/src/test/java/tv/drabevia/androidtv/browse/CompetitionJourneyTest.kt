@@ -46,6 +46,7 @@ class CompetitionJourneyTest : HomeDriver() {
         val picker = shadowOf(ShadowDialog.getLatestDialog() as AlertDialog)
         assertEquals(listOf("August 2024 - June 2025"), picker.items.map { it.toString() })
         picker.clickOnItem(0)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         waitUntil("rows of the picked season") { period() == "August 2024 - June 2025" && rowsShown() }
     }
 }

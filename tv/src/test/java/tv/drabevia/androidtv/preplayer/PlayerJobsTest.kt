@@ -122,6 +122,12 @@ class PlayerJobsTest {
         val scoreboard = { TvTests.texts(player.window.decorView).containsAll(listOf("RIV", "POL")) }
         advance(scoreboard)
         assertTrue(TvTests.texts(player.window.decorView).toString(), scoreboard())
+        // The live ev5 (1-0, kicked off 35 min before the server started): home score and timer count from kick-off.
+        openEvent("Rivermouth", "Polder United - FC Rivermouth")
+        val live = watch()
+        val homeScoreAndTimer = { TvTests.texts(live.window.decorView).firstOrNull { it.matches(Regex("1 \\d+:\\d\\d")) } }
+        advance { homeScoreAndTimer() != null }
+        assertTrue(TvTests.texts(live.window.decorView).toString(), homeScoreAndTimer()!!.substringAfter(' ').substringBefore(':').toInt() >= 34)
     }
 
     @Test
