@@ -125,9 +125,9 @@ class PlayerJobsTest {
         // The live ev5 (1-0, kicked off 35 min before the server started): home score and timer count from kick-off.
         openEvent("Rivermouth", "Polder United - FC Rivermouth")
         val live = watch()
-        val homeScoreAndTimer = { TvTests.texts(live.window.decorView).firstOrNull { it.matches(Regex("1 \\d+:\\d\\d")) } }
-        advance { homeScoreAndTimer() != null }
-        assertTrue(TvTests.texts(live.window.decorView).toString(), homeScoreAndTimer()!!.substringAfter(' ').substringBefore(':').toInt() >= 34)
+        val minuteAtHomeScore1 = { TvTests.texts(live.window.decorView).firstNotNullOfOrNull { Regex("1 (\\d+):\\d\\d").matchEntire(it)?.groupValues?.get(1)?.toInt() } }
+        advance { minuteAtHomeScore1() != null }
+        assertTrue(TvTests.texts(live.window.decorView).toString(), (minuteAtHomeScore1() ?: 0) >= 34)
     }
 
     @Test
