@@ -32,7 +32,7 @@ class PpvJobsTest : PagesDriver() {
 
     private fun openBlockedEvent() {
         launch(ev6)
-        waitUntil("PPV block on the player") { "Video blocked ppv" in texts() }
+        waitUntil("PPV block on the player") { "This video is pay-per-view" in texts() }
         assertNull(activity.videoPlayer.videoInfo)
         assertFalse(activity.videoPlayer.isPlaying)
         // Highlights, chat and stats tabs and cheering stay off for an unpaid PPV event.
@@ -75,8 +75,8 @@ class PpvJobsTest : PagesDriver() {
         waitUntil("decline message") { ShadowDialog.getLatestDialog() is AlertDialog }
         val declined = shadowOf(ShadowDialog.getLatestDialog() as AlertDialog)
         assertEquals("Payment failed", declined.title.toString())
-        assertEquals("General error message", declined.message.toString())
-        assertTrue("Video blocked ppv" in texts())
+        assertEquals("The payment could not be made. Please try again.", declined.message.toString())
+        assertTrue("This video is pay-per-view" in texts())
         assertNull(activity.videoPlayer.videoInfo)
     }
 }
