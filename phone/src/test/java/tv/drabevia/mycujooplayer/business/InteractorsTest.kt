@@ -306,9 +306,9 @@ class InteractorsTest : PagesDriver() {
                 })
                 likes.getLikes("ev2", VideoType.TYPE_EVENT)
             }
-            got!!.second
+            got!!.first == 12030 / 20 + 1
         }
-        assertEquals(12030 / 20 + 1, got!!.first)
+        assertTrue(got!!.second)
     }
 
     @Test fun versionVideoInfoAndViewTracking() {
