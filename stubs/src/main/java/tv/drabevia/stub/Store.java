@@ -48,6 +48,9 @@ public class Store {
         } catch (Exception e) {
             throw new IllegalStateException("data.json", e);
         }
+        // Start settings: the device's country and the TV's minimum build (a higher one forces the update screen).
+        if (System.getProperty("stub.country") != null) config().put("country", System.getProperty("stub.country"));
+        if (Long.getLong("stub.minBuild.tv") != null) ((Map<String, Object>) config().get("minBuild")).put("tv", Long.getLong("stub.minBuild.tv"));
         put("Country", "countries", "code");
         for (String[] t : new String[][]{{"Entity", "entities"}, {"Tv", "tvs"}, {"Competition", "competitions"}, {"Team", "teams"},
                 {"Person", "people"}, {"Event", "events"}, {"Highlight", "highlights"}, {"Playlist", "playlists"},

@@ -1,8 +1,10 @@
 package tv.drabevia.androidtv;
 
+import android.app.Application;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import tv.drabevia.host.Host;
@@ -22,7 +24,14 @@ public class TvStart {
         StubServer server = new StubServer();
         String base = "http://127.0.0.1:" + server.start(0) + "/";
         TvTests.useServer(base, server.socketBase());
-        System.out.println("stand-in server: " + base);
+        System.out.println("stand-in server: " + base + " sockets: " + server.socketBase());
+        // -Dstub.stopped=true: the server stops before the app starts (the app's calls fail).
+        if (Boolean.getBoolean("stub.stopped")) server.stop();
+        // A device that fetched Remote Config within its fetch interval (12 h): fetchAndActivate succeeds from that
+        // fetch, so the shipped defaults apply (here no fetch can reach Firebase).
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("frc_" + app.getString(R.string.google_app_id) + "_firebase_settings", 0).edit()
+            .putLong("last_fetch_time_in_millis", System.currentTimeMillis()).commit();
         Host.run();
     }
 }
