@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import tv.drabevia.domain.entity.Action
+import tv.drabevia.mcls.R
 import tv.drabevia.mcls.databinding.ViewOverlayAnnouncementBinding
 import tv.drabevia.mcls.databinding.ViewOverlayScoreboardBinding
 import tv.drabevia.mcls.manager.IVariableKeeper
@@ -52,8 +53,8 @@ class OverlayFactory(private val context: Context, private val variableKeeper: I
         when (val binding = tag.binding) {
             is ViewOverlayScoreboardBinding -> {
                 binding.scoreboardOverlayViewAbbrLeftTextView.setIfChanged(text("\$home_abbr"))
-                binding.scoreboardOverlayViewScoreLeftTextView.setIfChanged(
-                    listOf(text("\$home_score"), text("\$main_timer")).filter { it.isNotEmpty() }.joinToString(" "))
+                binding.scoreboardOverlayViewScoreLeftTextView.setIfChanged(text("\$home_score"))
+                binding.root.findViewById<TextView>(R.id.scoreboardOverlayView_timerTextView).setIfChanged(text("\$main_timer"))
                 binding.scoreboardOverlayViewAbbrRightTextView.setIfChanged(text("\$away_abbr"))
                 binding.scoreboardOverlayViewScoreRightTextView.setIfChanged(text("\$away_score"))
             }

@@ -125,9 +125,10 @@ class PlayerJobsTest {
         // The live ev5 (1-0, kicked off 35 min before the server started): home score and timer count from kick-off.
         openEvent("Rivermouth", "Polder United - FC Rivermouth")
         val live = watch()
-        val minuteAtHomeScore1 = { TvTests.texts(live.window.decorView).firstNotNullOfOrNull { Regex("1 (\\d+):\\d\\d").matchEntire(it)?.groupValues?.get(1)?.toInt() } }
-        advance { minuteAtHomeScore1() != null }
-        assertTrue(TvTests.texts(live.window.decorView).toString(), (minuteAtHomeScore1() ?: 0) >= 34)
+        val board = { TvTests.texts(live.window.decorView).dropWhile { it != "POL" }.take(5) }
+        advance { board().getOrNull(1) == "1" }
+        assertEquals(board().toString(), listOf("POL", "1", "0", "RIV"), board().take(4))
+        assertTrue(board().toString(), board()[4].substringBefore(':').toInt() >= 34)
     }
 
     @Test
