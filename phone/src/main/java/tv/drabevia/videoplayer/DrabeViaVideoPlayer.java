@@ -332,7 +332,6 @@ public class DrabeViaVideoPlayer extends HlsExoPlayer implements
             if (userInfo.getPpvBlocked() != null && userInfo.getPpvBlocked() == true) {
                 if (userInfo.hasPaidPPV == null || userInfo.hasPaidPPV == false) {
                     mOverlay.showPpvBlocked(videoInfo, videoPlayerCallback);
-                    mOverlay.blockedContentButton.setVisibility(View.VISIBLE);
 
                     // The click uses the videoInfo argument, not mVideoInfo, because the stop()
                     // below sets mVideoInfo to null.
