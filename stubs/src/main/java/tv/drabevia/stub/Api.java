@@ -36,11 +36,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 @SuppressWarnings("unchecked")
@@ -53,9 +58,13 @@ public class Api {
             Map.entry("SearchEntity", "Entity"), Map.entry("SearchEvent", "Event"), Map.entry("SearchPerson", "Person"),
             Map.entry("MatchPlayer", "Person"), Map.entry("Myself", "User"), Map.entry("FollowableEntity", "Team"));
     private static final List<String> IMAGES = List.of("logo", "cover", "gqlCover", "photo", "avatar", "icon", "backgroundImage", "bg", "imageUrl");
+    /** "group-" event id "-" hash of the group's filter: the playlists playlistGroupByQuery hands out. */
+    private static final Pattern GROUP_PLAYLIST_ID = Pattern.compile("group-(.+)-(\\d+)");
 
     final Store store;
     final GraphQL graphQL;
+    /** The filters of the highlight groups handed out, by the hash their playlist ids carry. */
+    private final Map<String, Map<String, Object>> groupFilters = new ConcurrentHashMap<>();
 
     public Api(Store store) {
         this.store = store;
@@ -357,7 +366,15 @@ public class Api {
                         && (a.get("role") == null || a.get("teamId") != null || ((List<Map<String, Object>>) p.get("teams")).stream().anyMatch(t -> a.get("role").equals(t.get("role")))))
                         .collect(Collectors.toList()), a);
             case "Query.person": case "Query.personBySlug": return bySlugOrId("Person", a);
-            case "Query.playlist": return playlist(store.get("Playlist", (String) a.get("id")), a);
+            case "Query.playlist": {
+                // a playlist of a highlight group (playlistGroupByQuery below) is computed again from the group's filter
+                Matcher group = GROUP_PLAYLIST_ID.matcher((String) a.get("id"));
+                if (store.get("Playlist", (String) a.get("id")) == null && group.matches() && groupFilters.containsKey(group.group(2))
+                        && store.get("Event", group.group(1)) != null) {
+                    return groupPlaylist(group.group(1), groupFilters.get(group.group(2)), a);
+                }
+                return playlist(store.get("Playlist", (String) a.get("id")), a);
+            }
             case "Query.playlistByQuery": {
                 Map<String, Object> q = (Map<String, Object>) a.getOrDefault("query", Map.of());
                 Map<String, Object> fl = (Map<String, Object>) q.getOrDefault("filter", Map.of());
@@ -388,18 +405,22 @@ public class Api {
                 Map<String, Object> fl = new LinkedHashMap<>((Map<String, Object>) a.getOrDefault("filter", Map.of()));
                 fl.putAll((Map<String, Object>) items.getOrDefault("filter", Map.of()));
                 fl.put("sort", items.get("sort"));
-                Map<String, List<String>> byEvent = new LinkedHashMap<>();
-                for (Map<String, Object> h : highlights(fl)) byEvent.computeIfAbsent((String) h.get("eventId"), k -> new ArrayList<>()).add((String) h.get("id"));
+                groupFilters.put(String.valueOf(Math.abs(fl.hashCode())), fl);
+                Set<String> byEvent = new LinkedHashSet<>();
+                for (Map<String, Object> h : highlights(fl)) byEvent.add((String) h.get("eventId"));
                 List<Map<String, Object>> pls = new ArrayList<>();
-                byEvent.forEach((ev, ids) -> pls.add(playlist(mapOf("id", "group-" + ev + "-" + Math.abs(fl.hashCode()), "title", store.get("Event", ev).get("title"),
-                        "subtitle", null, "type", "dynamic", "itemType", "highlight", "itemIds", ids), Map.of())));
+                byEvent.forEach(ev -> pls.add(groupPlaylist(ev, fl, Map.of())));
                 if ("dateAsc".equals(a.get("sort"))) Collections.reverse(pls);
                 Map<String, Object> p = page(pls, a);
                 p.put("id", "group-by-event-" + Math.abs(fl.hashCode()));
                 return p;
             }
             case "Query.playlistGroup": case "Query.playlistGroupRecommendation": {
-                Map<String, Object> g = store.get("PlaylistGroup", a.get("id") == null ? "pg1" : (String) a.get("id"));
+                // a recommendation is the group whose playlists hold the requested highlight or event
+                Map<String, Object> g = a.get("id") != null ? store.get("PlaylistGroup", (String) a.get("id"))
+                        : store.all("PlaylistGroup").stream().filter(pg -> ((List<String>) pg.get("playlistIds")).stream()
+                        .map(id -> (List<String>) store.get("Playlist", id).get("itemIds"))
+                        .anyMatch(ids -> ids.contains(a.get("highlightId")) || ids.contains(a.get("eventId")))).findFirst().orElse(null);
                 if (g == null) return null;
                 List<Map<String, Object>> pls = ((List<String>) g.get("playlistIds")).stream().map(id -> playlist(store.get("Playlist", id), Map.of()))
                         .collect(Collectors.toList());
@@ -663,6 +684,13 @@ public class Api {
         }
         out.sort(Comparator.comparing((Map<String, Object> m) -> (LocalDateTime) m.get("when")).reversed());
         return out;
+    }
+
+    /** The playlist of one event's highlights in a highlight group, as playlistGroupByQuery hands it out and Query.playlist answers it. */
+    private Map<String, Object> groupPlaylist(String eventId, Map<String, Object> filter, Map<String, Object> a) {
+        List<String> ids = highlights(filter).stream().filter(h -> eventId.equals(h.get("eventId"))).map(h -> (String) h.get("id")).collect(Collectors.toList());
+        return playlist(mapOf("id", "group-" + eventId + "-" + Math.abs(filter.hashCode()), "title", store.get("Event", eventId).get("title"),
+                "subtitle", null, "type", "dynamic", "itemType", "highlight", "itemIds", ids), a);
     }
 
     private Map<String, Object> playlist(Map<String, Object> p, Map<String, Object> a) {
