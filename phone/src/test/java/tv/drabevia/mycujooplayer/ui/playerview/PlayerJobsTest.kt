@@ -1,5 +1,7 @@
 package tv.drabevia.mycujooplayer.ui.playerview
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -21,6 +23,7 @@ import tv.drabevia.draggable.DraggableVideoPanel
 import tv.drabevia.mycujooplayer.PhoneStart
 import tv.drabevia.mycujooplayer.R
 import tv.drabevia.mycujooplayer.ui.dashboard.PagesDriver
+import tv.drabevia.mycujooplayer.ui.playerview.highlights.HighlightsBottomFragmentContainer
 import tv.drabevia.mycujooplayer.ui.playerview.matches.MatchesBottomFragmentContainer
 import tv.drabevia.mycujooplayer.ui.playerview.matches.tabchat.view.ChatBottomFragment
 import tv.drabevia.mycujooplayer.ui.playerview.matches.tabhighlights.HighlightListBottomFragment
@@ -29,7 +32,7 @@ import tv.drabevia.videoplayer.HlsExoPlayer
 /** PH20-PH23: a live match (ev5, Polder United 1 - 0 FC Rivermouth) and a highlight opened by link from SplashActivity. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = [PhoneStart.PlayServicesPresent::class])
+@Config(qualifiers = "w411dp-h891dp-port-xxhdpi", shadows = [PhoneStart.PlayServicesPresent::class])
 class PlayerJobsTest : PagesDriver() {
     private val base get() = "http://" + System.getProperty("drabevia.phone.pubnub") + "/"
     private fun panel() = activity.findViewById<DraggableVideoPanel>(R.id.draggable_panel)
@@ -58,6 +61,28 @@ class PlayerJobsTest : PagesDriver() {
         assertTrue(panel().isMaximized)
         panel().close()
         waitUntil("closed") { panel().isClosed && exo() == null }
+    }
+
+    @Test
+    fun aHighlightGroupPlaysItsFirstHighlightThenTheNext() {
+        signIn("u1", "token-ana")
+        launch()
+        fun shown(v: View, text: String): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), text) } }
+        fun clickable(v: View): View = if (v.hasOnClickListeners()) v else clickable(v.parent as View)
+        var row = 0
+        waitUntil("highlight group of ev1") {
+            val home = activity.findViewById<RecyclerView?>(R.id.view_group_vertical_external_recyclerview)
+            val found = shown(activity.window.decorView, "FC Rivermouth - Polder United") != null
+            if (!found && (home?.adapter?.itemCount ?: 0) > 0) home!!.scrollToPosition(row++ % home.adapter!!.itemCount)
+            found
+        }
+        clickable(shown(activity.window.decorView, "FC Rivermouth - Polder United")!!).performClick()
+        waitUntil("first highlight") { stream() == base + "hls/ev1/h1.m3u8" }
+        val upNext = view<HighlightsBottomFragmentContainer>().findViewById<RecyclerView>(R.id.highlighs_up_next_play_list)
+        waitUntil("the group's highlights") { upNext.adapter?.itemCount == 3 && upNext.findViewHolderForAdapterPosition(1) != null }
+        upNext.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.root_bottom_playlist_item).performClick()
+        waitUntil("next highlight") { stream() == base + "hls/ev1/h2.m3u8" }
     }
 
     @Test
