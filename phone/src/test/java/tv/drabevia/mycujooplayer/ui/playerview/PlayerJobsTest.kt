@@ -55,6 +55,8 @@ class PlayerJobsTest : PagesDriver() {
         launch("https://streaming.example/view/highlight/h7")
         waitUntil("highlight stream") { stream() == base + "hls/ev5/h7.m3u8" }
         waitUntil("highlight playing") { panel().videoPlayer.isPlaying }
+        val recommended = view<HighlightsBottomFragmentContainer>().findViewById<RecyclerView>(R.id.playlists_recomended_play_list)
+        waitUntil("the playlists of the group holding h7") { recommended.adapter?.itemCount == 3 }
         panel().minimize()
         assertTrue(panel().isMinimized)
         panel().maximize()
