@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -11,6 +14,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
@@ -35,6 +39,7 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -47,7 +52,10 @@ import org.robolectric.android.controller.ActivityController;
  * the user would (keys, taps, typing, time passing), printing the visible texts and writing a PNG after each step.
  * Steps (system property {@code steps}, separated by ';', or a file named by {@code script}, one a line):
  * {@code key DPAD_DOWN}, {@code click <id-name>}, {@code click "Visible text"}, {@code type <id-name|"text"> <text>},
- * {@code ime} (the keyboard's action key on the focused field), {@code wait <ms>}, {@code back}.
+ * {@code ime} (the keyboard's action key on the focused field), {@code wait <ms>}, {@code back},
+ * {@code link <url>} (a tapped link: a VIEW intent), {@code push <key=value,...>} (an FCM data message to the app's
+ * messaging service), {@code notification} (a tap on the newest notification), {@code pick <image file>} (the user's
+ * choice in the system picker the app opened). At first start FCM hands the app a new token.
  * PNGs go to the folder in {@code screens} (default target/screens); {@code settle} is the time (ms) let pass after
  * each step (default 500).
  */
@@ -60,6 +68,7 @@ public final class Host {
   private View focusWin;
   private Bitmap frame;
   private final Map<Activity, Intent> forResult = new HashMap<>();
+  private Intent outside;  // a request for a result that an activity outside the app (the system picker) answers
 
   private Host() {}
 
@@ -79,7 +88,13 @@ public final class Host {
     screens.mkdirs();
     File[] old = screens.listFiles((d, n) -> n.matches("step-\\d+\\.png"));
     if (old != null) for (File f : old) f.delete();
+    Application app = RuntimeEnvironment.getApplication();
+    // Installed with the permissions its manifest requests granted.
+    String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+    if (asked != null) shadowOf(app).grantPermissions(asked);
     stack.push(Robolectric.buildActivity(launcher, launch).setup());
+    // FCM's first start: a new registration token for the app's messaging service.
+    messaging(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-" + UUID.randomUUID()));
     pass(settle);
     report("start");
     for (String step : script()) {
@@ -139,6 +154,40 @@ public final class Host {
         ((TextView) f).onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
         break;
       }
+      case "link":
+        RuntimeEnvironment.getApplication().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(arg))
+            .addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        follow();
+        break;
+      case "push": {
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("from", "fcm");
+        for (String pair : (arg + " " + rest).trim().split(",")) {
+          int eq = pair.indexOf('=');
+          if (eq < 1) throw new IllegalArgumentException("not key=value: " + pair);
+          message.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
+        }
+        if (!messaging(message)) throw new IllegalStateException("the app has no messaging service");
+        break;
+      }
+      case "notification": {
+        List<Notification> shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+        if (shown.isEmpty() || shown.get(shown.size() - 1).contentIntent == null) throw new IllegalStateException("no notification to tap");
+        Intent target = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent();
+        // Started from outside an activity (a new task), FLAG_ACTIVITY_CLEAR_TASK finishes the app's task first.
+        if ((target.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) for (ActivityController<? extends Activity> c : stack) c.get().finish();
+        shown.get(shown.size() - 1).contentIntent.send();
+        follow();
+        break;
+      }
+      case "pick": {
+        File image = new File(arg);
+        if (outside == null) throw new IllegalStateException("no picker is open");
+        if (!image.isFile()) throw new IllegalArgumentException("no such file: " + arg);
+        Intent request = outside;
+        outside = null;
+        shadowOf(stack.peek().get()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        break;
+      }
       default: throw new IllegalArgumentException("unknown step: " + step);
     }
   }
@@ -193,7 +242,11 @@ public final class Host {
         ActivityController<? extends Activity> below = stack.peek();
         int request = below == null ? -1 : shadowOf(below.get()).getNextStartedActivityForResult().requestCode;
         Class<? extends Activity> cls = resolve(next);
-        if (cls == null) { System.out.println("(started outside the app: " + next + ")"); continue; }
+        if (cls == null) {
+          System.out.println("(started outside the app: " + next + ")");
+          if (request >= 0) outside = next;
+          continue;
+        }
         if (below != null && !below.get().isFinishing()) below.pause();
         stack.push(Robolectric.buildActivity(cls, next).setup());
         if (request >= 0) forResult.put(stack.peek().get(), next);
@@ -221,6 +274,19 @@ public final class Host {
       focusWin = top;
       shadowOf(Looper.getMainLooper()).idle();
     }
+  }
+
+  /** Hands an intent to the app's messaging service, as FCM's client on the device does; false when it has none. */
+  private static boolean messaging(Intent intent) throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    List<ResolveInfo> found = app.getPackageManager().queryIntentServices(
+        new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
+    if (found.isEmpty()) return false;
+    Service service = Robolectric.buildService(
+        Class.forName(found.get(0).serviceInfo.name, true, app.getClassLoader()).asSubclass(Service.class), intent).create().get();
+    service.getClass().getMethod("handleIntent", Intent.class).invoke(service, intent);
+    shadowOf(Looper.getMainLooper()).idle();
+    return true;
   }
 
   private static Class<? extends Activity> resolve(Intent intent) {

@@ -66,6 +66,8 @@ public class PhoneStart {
         for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
         }
+        // No Dynamic Links service on this device: the app's lookup of a link fails and it routes the link itself.
+        org.robolectric.Shadows.shadowOf(app).declareActionUnbindable("com.google.firebase.dynamiclinks.service.START");
         Host.run();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import tv.drabevia.mycujooplayer.R;
 
 // Generated shape of the data-binding class for R.layout.rv_item_video_grid_upcoming_calendar (no annotation processor runs here).
-public class RvItemVideoGridUpcomingCalendarBindingImpl extends RvItemVideoGridUpcomingCalendarBinding  {
+public class RvItemVideoGridUpcomingCalendarBindingImpl extends RvItemVideoGridUpcomingCalendarBinding implements tv.drabevia.mycujooplayer.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,6 +42,7 @@ public class RvItemVideoGridUpcomingCalendarBindingImpl extends RvItemVideoGridU
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView0.setOnClickListener(new tv.drabevia.mycujooplayer.generated.callback.OnClickListener(this, 1));
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView4 = (android.widget.TextView) bindings[4];
@@ -103,6 +104,13 @@ public class RvItemVideoGridUpcomingCalendarBindingImpl extends RvItemVideoGridU
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModel.getCompetition());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModel.getName());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModel.getEventTime());
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        tv.drabevia.mycujooplayer.ui.dashboard.common.EventViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.onClick();
         }
     }
     // dirty flag

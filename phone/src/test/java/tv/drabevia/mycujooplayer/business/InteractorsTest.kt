@@ -237,7 +237,7 @@ class InteractorsTest : PagesDriver() {
         val users = bound<UserProfileInteractor>("provideUserProfileInteractorProvider")
         val profile = await<UserProfile?> { done ->
             users.setCallback(object : UserProfileInteractor.UserProfileCallback { override fun retrieveUserProfile(userProfile: UserProfile?) = done(userProfile) })
-            users.login("ana@example.com", "secret-ana")
+            users.login("ana@example.com", "SecretAna1")
         }
         assertEquals("u1" to "Jansen", profile?.id to profile?.lastName)
         assertTrue(prefs.getUserData().token!!.startsWith("tok-u1-"))

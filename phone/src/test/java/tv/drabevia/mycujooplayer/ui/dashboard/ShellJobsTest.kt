@@ -125,7 +125,7 @@ class ShellJobsTest : PagesDriver() {
         authenticate({ drawer(R.id.drawer_sign_in) }) { auth ->
             auth.findViewById<View>(R.id.sign_up_in_activity).performClick(); idle()
             type(auth, R.id.signin_edit_email, "bruno@example.com")
-            type(auth, R.id.signin_edit_pass, "secret-bruno")
+            type(auth, R.id.signin_edit_pass, "SecretBruno1")
             auth.findViewById<View>(R.id.button_signin).performClick()
             waitUntil("signed in") { auth.isFinishing }
         }

@@ -804,8 +804,9 @@ class HomeViewModel : RxViewModel(), FollowInteractor.FollowsCallback {
                 )
             }
         } else {
-            // Fetches with the current followed ids unchanged. The null followedTeams value is
+            // Signed out: no followed ids, so no personalised rows. The null followedTeams value is
             // only published when personalised home is on.
+            this.followedTeamsIds.value = null
             fetchCalls(context)
             if (remoteConfigManager.getBoolean(KEY_PERSONALISED_HOME)) {
                 this.followedTeams.value = null
