@@ -305,12 +305,15 @@ public final class Host {
     }
   }
 
-  /** The shown windows, bottom first (of the activities, only the foreground one's, as on a device). */
+  /** The shown windows, bottom first (of the activities, only the foreground one's and its dialogs, as on a device). */
   private List<View> windows() {
     List<View> out = new ArrayList<>();
     for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
       boolean behind = false;
-      for (ActivityController<? extends Activity> c : stack) behind |= c != stack.peek() && c.get().getWindow().peekDecorView() == v;
+      Object token = v.getLayoutParams() instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) v.getLayoutParams()).token : null;
+      for (ActivityController<? extends Activity> c : stack) {  // an activity behind: its window and its dialogs
+        behind |= c != stack.peek() && (c.get().getWindow().peekDecorView() == v || token != null && token == c.get().getWindow().getAttributes().token);
+      }
       if (v.isShown() && !behind) out.add(v);
     }
     return out;

@@ -138,6 +138,7 @@ public class Api {
         if (src.containsKey(f + "Code")) return src.get(f + "Code");
         String single = f.endsWith("ies") ? f.substring(0, f.length() - 3) + "y" : f.endsWith("s") ? f.substring(0, f.length() - 1) : f;
         if (src.containsKey(single + "Ids")) return src.get(single + "Ids");
+        if (IMAGES.contains(f) && src.get(f + "Url") != null) return src.get(f + "Url");  // an uploaded avatar (updateMe's avatarUrl)
         if (IMAGES.contains(f) && src.get("id") != null) return f + "/" + src.get("id");
         return null;
     }

@@ -39,6 +39,8 @@ public class Store {
     /** "event:ev1" -> userId -> like/dislike. */
     final Map<String, Map<String, String>> likes = new ConcurrentHashMap<>();
     final List<Map<String, Object>> recorded = new CopyOnWriteArrayList<>();
+    /** Uploaded files by name ("upload/u1-3"). */
+    final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     final AtomicInteger counter = new AtomicInteger();
     boolean autoConfirmLogin = Boolean.getBoolean("stub.autoConfirmLogin");
 

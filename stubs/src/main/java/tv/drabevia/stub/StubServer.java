@@ -69,7 +69,8 @@ public class StubServer {
         try {
             String path = ex.getRequestURI().getPath();
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8);
             String base = "http://" + ex.getRequestHeaders().getFirst("Host");
             if (mcls.handle(ex, path, body, base) || chat.handle(ex, q)) return;
             if (path.endsWith("/graphql") || path.endsWith("/graphql/")) {
@@ -115,9 +116,16 @@ public class StubServer {
             } else if (path.endsWith("/media/upload")) {
                 Map<String, Object> u = user(ex);
                 if (u == null) { json(ex, 401, Api.mapOf("error", "unauthorized")); return; }
-                json(ex, 200, Api.mapOf("files", List.of(Api.mapOf("url", base + "/img/upload/" + u.get("id") + ".png"))));
+                // The multipart body's file part, kept under a new name (a profile's avatarUrl names it; /img/<name>.png serves it).
+                String text = new String(raw, StandardCharsets.ISO_8859_1);
+                String boundary = text.substring(0, text.indexOf("\r\n"));
+                int start = text.indexOf("\r\n\r\n") + 4, end = text.indexOf("\r\n" + boundary, start);
+                String name = "upload/" + u.get("id") + "-" + store.counter.incrementAndGet();
+                store.uploads.put(name, java.util.Arrays.copyOfRange(raw, start, end));
+                json(ex, 200, Api.mapOf("files", List.of(Api.mapOf("name", name))));
             } else if (path.startsWith("/img/")) {
-                send(ex, 200, "image/png", image(path));
+                byte[] uploaded = store.uploads.get(path.substring("/img/".length()).replaceFirst("\\.png$", ""));
+                send(ex, 200, "image/png", uploaded != null ? uploaded : image(path));
             } else if (path.equals("/stub/confirm")) {
                 boolean ok = store.confirm(q.get("code"), q.get("user"));
                 json(ex, ok ? 200 : 404, Api.mapOf("confirmed", ok));
