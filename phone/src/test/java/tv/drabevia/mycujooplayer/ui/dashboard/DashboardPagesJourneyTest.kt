@@ -1,18 +1,29 @@
 package tv.drabevia.mycujooplayer.ui.dashboard
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.tabs.TabLayout
-import org.json.JSONObject
+import com.karumi.dexter.DexterActivity
+import java.io.File
+import java.net.URL
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -29,7 +40,7 @@ import tv.drabevia.mycujooplayer.ui.dashboard.team.TeamPageFragment
 import tv.drabevia.mycujooplayer.ui.dashboard.tv.TvPageFragment
 import tv.drabevia.mycujooplayer.ui.dashboard.user.UserProfileFragment
 
-/** PH9-PH13, PH16, PH17: the entity, competition, team, TV and person pages, the user profile and settings. */
+/** PH9-PH13, PH16, PH17: the entity, competition, team, TV and person pages, the user profile and its avatar, settings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PhoneStart.PlayServicesPresent::class])
 class DashboardPagesJourneyTest : PagesDriver() {
@@ -59,7 +70,7 @@ class DashboardPagesJourneyTest : PagesDriver() {
         val follow = activity.getString(R.string.follow_button)
         val unfollow = activity.getString(R.string.unfollow_button)
         fun button() = page<TeamPageFragment>()!!.requireView().findViewById<Button>(R.id.button_team_follow)
-        waitUntil("team header") { page<TeamPageFragment>()?.view?.let { text(it, R.id.team_title) } == "Polder United" && button().text == follow }
+        waitUntil("team header") { page<TeamPageFragment>()?.view?.let { text(it, R.id.team_title) } == "Polder United" && button().text == follow && button().isShown }
         button().performClick()
         waitUntil("followed + popup") { button().text == unfollow && dialog()?.isShowing == true }
         dialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -115,16 +126,35 @@ class DashboardPagesJourneyTest : PagesDriver() {
     }
 
     @Test
+    fun ph16AvatarChange() {
+        signIn("u1", "token-ana")
+        launch()
+        waitUntil("signed-in profile") { activity.userProfile != null }
+        activity.menu.findItem(R.id.main_user_profile).actionView!!.performClick()
+        waitUntil("profile") { page<UserProfileFragment>() != null }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        page<UserProfileFragment>()!!.requireView().findViewById<View>(R.id.user_profile_image_edit).performClick()
+        // Dexter's permission screen, then the system picker that the cropper opens, answered with an image file.
+        generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == DexterActivity::class.java.name }
+            ?.let { Robolectric.buildActivity(DexterActivity::class.java, it).setup() }
+        val picker = generateSequence { shadowOf(activity).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_GET_CONTENT }
+        val image = File.createTempFile("avatar", ".png")
+        image.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        waitUntil("uploaded avatar on the profile") { page<UserProfileFragment>()!!.userProfile.avatar?.contains("/img/upload/") == true }
+        assertArrayEquals(image.readBytes(), URL(page<UserProfileFragment>()!!.userProfile.avatar).readBytes())
+    }
+
+    @Test
     fun ph17ChangePasswordValidation() {
-        val token = JSONObject(gql("mutation { register(email: \"pw@example.com\", password: \"Secret123\") }"))
-            .getJSONObject("data").getString("register")
-        signIn(null, token)
+        signIn("u2", "token-bruno")
         launch()
         activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.drawer_settings, 0)
         waitUntil("settings") { page<SettingsFragment>() != null }
         val v = page<SettingsFragment>()!!.requireView()
         fun field(id: Int) = v.findViewById<EditText>(id)
-        field(R.id.settings_current_password).setText("Secret123")
+        field(R.id.settings_current_password).setText("SecretBruno1")  // the data file's password
         field(R.id.settings_new_password).setText("abc1")
         field(R.id.settings_new_password_confirm).setText("abc1")
         assertEquals(activity.getString(R.string.sign_validation_password), field(R.id.settings_new_password).error?.toString())
@@ -135,6 +165,6 @@ class DashboardPagesJourneyTest : PagesDriver() {
         v.findViewById<Button>(R.id.button_complete).performClick()
         val title = activity.getString(R.string.settings_password_changed_title)
         waitUntil("result dialog") { ShadowDialog.getShownDialogs().any { it.isShowing && texts(it.window!!.decorView).contains(title) } }
-        assertTrue(gql("mutation { login(email: \"pw@example.com\", password: \"NewPass123\") }").contains("\"login\":\""))
+        assertTrue(gql("mutation { login(email: \"bruno@example.com\", password: \"NewPass123\") }").contains("\"login\":\""))
     }
 }

@@ -1,5 +1,6 @@
 package tv.drabevia.mycujooplayer.ui.dashboard
 
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import tv.drabevia.mycujooplayer.PhoneStart
 import tv.drabevia.mycujooplayer.R
+import tv.drabevia.mycujooplayer.ui.dashboard.home.HomeFragment
 
 /** PH7, PH8, PH14, PH15: home feed, explore and its filter, latest highlights, see-all pages, from the splash. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +78,26 @@ class FeedJobsTest : PagesDriver() {
         waitUntil("scrolled down") { (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() > 0 }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.home_navigation
         waitUntil("back at the top") { (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0 }
+    }
+
+    /** Rows of the home list that show items of the followed teams. */
+    private fun personalisedRows(): Int {
+        val outer = shown(R.id.view_group_vertical_external_recyclerview) as? RecyclerView ?: return 0
+        return (0 until outer.childCount).map { outer.getChildAt(it) }.count { row -> row.height > 0 &&
+            row.findViewById<TextView>(R.id.horizontal_recycler_container_subtitle).text.toString().equals(activity.getString(R.string.following_button), true) }
+    }
+
+    @Test
+    fun ph7SignOutLeavesNoPersonalisedRows() {
+        signIn("u1", "token-ana")
+        launch()
+        waitUntil("personalised rows") { personalisedRows() > 0 }
+        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.drawer_sign_out, 0)
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("home again, signed out") { page<HomeFragment>() != null && filledCarousels() >= 2 }
+        val since = System.currentTimeMillis()
+        waitUntil("answers of the signed-out home") { System.currentTimeMillis() - since > 2000 }
+        assertEquals(0, personalisedRows())
     }
 
     @Test

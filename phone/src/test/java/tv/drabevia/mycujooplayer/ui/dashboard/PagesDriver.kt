@@ -22,6 +22,7 @@ import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import tv.drabevia.mycujooplayer.data.user.UserManagerImpl
 import tv.drabevia.mycujooplayer.ui.splash.SplashActivity
@@ -53,7 +54,9 @@ abstract class PagesDriver {
         fun stopServer() = server.stop()
     }
 
-    lateinit var activity: DashboardListActivity
+    private lateinit var dashboard: ActivityController<DashboardListActivity>
+    /** The dashboard (after a recreate, the new instance). */
+    val activity: DashboardListActivity get() = dashboard.get()
 
     fun signIn(userId: String?, token: String) {
         val app = RuntimeEnvironment.getApplication()
@@ -82,7 +85,7 @@ abstract class PagesDriver {
             Intent(Intent.ACTION_VIEW).setData(link?.let { Uri.parse(it) })).setup().get()
         var next: Intent? = null
         waitUntil("dashboard start") { next = shadowOf(splash).nextStartedActivity; next != null }
-        activity = Robolectric.buildActivity(DashboardListActivity::class.java, next).setup().get()
+        dashboard = Robolectric.buildActivity(DashboardListActivity::class.java, next).setup()
         idle()
     }
 

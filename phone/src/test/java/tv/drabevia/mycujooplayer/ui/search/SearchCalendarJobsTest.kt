@@ -111,7 +111,7 @@ class SearchCalendarJobsTest : PagesDriver() {
         search(a, "", false)
         assertEquals("no history yet", emptyList<String>(), suggestions(a))
         search(a, "Rivermouth", false)
-        waitFor("suggestions for the team") { suggestions(a).contains("FC Rivermouth") }
+        waitFor("suggestions for the team, shown") { suggestions(a).contains("FC Rivermouth") && shown<RecyclerView>(a, R.id.search_suggestions_recyclerview) != null }
         search(a, "Rivermouth", true)
         waitFor("team carousel") { resultTexts(a).contains("FC Rivermouth") }
         assertTrue(resultCard(a, "ev8") != null)
@@ -136,6 +136,9 @@ class SearchCalendarJobsTest : PagesDriver() {
         assertTrue(titles().toString(), titles().containsAll(listOf("Polder United - FC Rivermouth", "Douro Ladies SC - Minho FC Women (leg 2)")))
         assertTrue(titles().toString(), titles().none { it.contains("(league)") || it == "FC Rivermouth - Polder United" || it.contains("training") })
         assertTrue(shown<CompactCalendarView>(a, R.id.calendarList_calendarView) != null)
+        // a tap on today's scheduled match opens its upcoming fixture page
+        all(a.window.decorView).filterIsInstance<TextView>().first { it.text == "FC Rivermouth - Polder United (cup replay)" }.let { it.parent as View }.performClick()
+        waitFor("upcoming page") { shown<TextView>(a, R.id.upcoming_fixture_fragment_add_to_calendar_text_view) != null }
     }
 
     @Test

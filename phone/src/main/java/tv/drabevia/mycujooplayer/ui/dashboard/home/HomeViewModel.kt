@@ -804,9 +804,10 @@ class HomeViewModel : RxViewModel(), FollowInteractor.FollowsCallback {
                 )
             }
         } else {
-            // Signed out: no followed ids, so no personalised rows. The null followedTeams value is
-            // only published when personalised home is on.
+            // Signed out: no followed ids, so no personalised rows (those loaded before are emptied).
+            // The null followedTeams value is only published when personalised home is on.
             this.followedTeamsIds.value = null
+            listOf(personalisedLiveMatches, personalisedScheduledMatches, personalisedPlaylists).forEach { it.value = emptyList() }
             fetchCalls(context)
             if (remoteConfigManager.getBoolean(KEY_PERSONALISED_HOME)) {
                 this.followedTeams.value = null
