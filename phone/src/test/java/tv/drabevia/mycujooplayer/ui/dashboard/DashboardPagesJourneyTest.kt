@@ -123,6 +123,11 @@ class DashboardPagesJourneyTest : PagesDriver() {
         val before = switch.isChecked
         switch.performClick()
         waitUntil("e-mail switch") { switch.isChecked != before }
+        // The picture's edit overlay hides itself 3 s after a tap, even when the user has left the profile by then.
+        profile.findViewById<View>(R.id.user_profile_image).performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+        assertEquals(null, page<UserProfileFragment>())
     }
 
     @Test

@@ -251,7 +251,7 @@ class UserProfileFragment :
 
             requireView().findViewById<ImageView>(R.id.user_profile_image)?.postDelayed(
                 {
-                    requireView().findViewById<LinearLayout>(R.id.user_profile_image_edit)
+                    view?.findViewById<LinearLayout>(R.id.user_profile_image_edit)
                         ?.setVisible(false)
                 },
                 3000
