@@ -1,6 +1,7 @@
 package tv.drabevia.androidtv.competition
 
 import android.os.Bundle
+import android.view.View
 import androidx.leanback.app.RowsSupportFragment
 import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.leanback.widget.HeaderItem
@@ -31,6 +32,13 @@ class CompetitionContentFragment : RowsSupportFragment() {
                 is CompetitionTeam -> router.routeToTeam(item.team.id)
             }
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The selected row's title at the top of the list: the row above it is out of sight, not
+        // peeking under the header.
+        setAlignment((48 * resources.displayMetrics.density).toInt())
     }
 
     fun setContent(rows: List<ViewRow>) {
