@@ -52,7 +52,7 @@ class DashboardPagesJourneyTest : PagesDriver() {
         waitUntil("entity header") { page<EntityPageFragment>()?.view?.let { text(it, R.id.entity_title) }?.startsWith("Lowlands Football Association") == true }
         val page = page<EntityPageFragment>()!!
         page.requireView().findViewById<TabLayout>(R.id.entity_tab_layout).getTabAt(1)!!.select()
-        waitUntil("related tab") { page<EntityRelatedFragment>() != null }
+        waitUntil("related tab: its governing organisation by name") { page<EntityRelatedFragment>()?.view?.let { texts(it) }?.contains("European Football Union") == true }
     }
 
     @Test

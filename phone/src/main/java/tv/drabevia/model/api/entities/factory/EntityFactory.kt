@@ -43,11 +43,12 @@ class EntityFactory {
         )
 
         /**
-         * Parents carry only the id, names, appearance and first TV. Every other field keeps the
-         * Entity default.
+         * Parents carry only the id, names, appearance and first TV; name mirrors internationalName
+         * (the cards show name). Every other field keeps the Entity default.
          */
         fun get(item: FullEntity.Parent): Entity = Entity(
             id = item.id(),
+            name = item.internationalName(),
             internationalName = item.internationalName(),
             shortName = item.shortName(),
             appearance = item.parent_appearance()?.let { EntityAppearance(it) },
