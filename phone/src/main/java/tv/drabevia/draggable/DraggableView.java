@@ -52,7 +52,8 @@ public class DraggableView extends FrameLayout {
 
     private int dragTop;
     private int dragLeft;
-    private int settled = SETTLED_MAXIMIZED;
+    /** Closed until first shown: a panel never shown is neither maximized nor minimized (the search collapses past it). */
+    private int settled = SETTLED_CLOSED_RIGHT;
 
     public DraggableView(Context context) {
         super(context);

@@ -114,6 +114,7 @@ class SearchCalendarJobsTest : PagesDriver() {
         waitFor("suggestions for the team, shown") { suggestions(a).contains("FC Rivermouth") && shown<RecyclerView>(a, R.id.search_suggestions_recyclerview) != null }
         search(a, "Rivermouth", true)
         waitFor("team carousel") { resultTexts(a).contains("FC Rivermouth") }
+        assertEquals("the submitted search collapses and its suggestions leave the results", null, shown<RecyclerView>(a, R.id.search_suggestions_recyclerview))
         assertTrue(resultCard(a, "ev8") != null)
         search(a, "", false)
         waitFor("recent query kept by SearchHistoryProvider") { suggestions(a) == listOf("Rivermouth") }
