@@ -117,6 +117,9 @@ class ShellJobsTest : PagesDriver() {
     fun ph3_linkOpensItsPage() {
         launch("https://streaming.example/team/fc-rivermouth")
         waitUntil("team page") { page<TeamPageFragment>() != null }
+        // the custom scheme (host = the keyword) reaches the app as the web links do
+        val custom = Intent(Intent.ACTION_VIEW, Uri.parse("mycujooplayer://team/t4")).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(SplashActivity::class.java.name, activity.packageManager.resolveActivity(custom, 0)?.activityInfo?.name)
     }
 
     @Test
