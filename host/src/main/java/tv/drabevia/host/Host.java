@@ -47,12 +47,16 @@ import java.util.regex.Pattern;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowView;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start command's driver: runs an app under Robolectric from its launcher activity and acts as the device and
  * the user would (keys, taps, typing, time passing), printing the visible texts and writing a PNG after each step.
  * Steps (system property {@code steps}, separated by ';', or a file named by {@code script}, one a line):
- * {@code key DPAD_DOWN}, {@code click <id-name>}, {@code click "Visible text"}, {@code type <id-name|"text"> <text>},
+ * {@code key DPAD_DOWN}, {@code click <id-name>}, {@code click "Visible text"}, {@code click <id-name|"text"> <x>,<y>} (a tap at
+ * that point of the view, x and y as fractions of its size), {@code swipe <id-name|"text"> left|right|up|down} (a finger
+ * dragged across the view that way), {@code type <id-name|"text"> <text>},
  * {@code ime} (the keyboard's action key on the focused field), {@code wait <ms>}, {@code back},
  * {@code link <url>} (a tapped link: a VIEW intent), {@code push <key=value,...>} (an FCM data message to the app's
  * messaging service), {@code notification} (a tap on the newest notification), {@code pick <image file>} (the user's
@@ -93,6 +97,8 @@ public final class Host {
     // Installed with the permissions its manifest requests granted.
     String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
     if (asked != null) shadowOf(app).grantPermissions(asked);
+    // View animations run as the display runs them: advanced as each frame is drawn, their view told when they end.
+    ShadowView.setUseRealViewAnimations(true);
     stack.push(Robolectric.buildActivity(launcher, launch).setup());
     // FCM's first start: a new registration token for the app's messaging service.
     messaging(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-" + UUID.randomUUID()));
@@ -136,7 +142,13 @@ public final class Host {
       }
       case "back": key(KeyEvent.KEYCODE_BACK); break;
       case "wait": pass(Long.parseLong(arg)); break;
-      case "click": tap(find(arg)); break;
+      case "click": {
+        String[] xy = rest.isEmpty() ? new String[] {"0.5", "0.5"} : rest.split(",");
+        if (xy.length != 2) throw new IllegalArgumentException("not <x>,<y>: " + rest);
+        tap(find(arg), Float.parseFloat(xy[0].trim()), Float.parseFloat(xy[1].trim()));
+        break;
+      }
+      case "swipe": swipe(find(arg), rest); break;
       case "type": {
         View v = find(arg);
         EditText field = v instanceof EditText ? (EditText) v : first(v, EditText.class);
@@ -204,17 +216,53 @@ public final class Host {
     inject(top(), new KeyEvent(now, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, code, 0));
   }
 
-  /** A finger tap on the middle of the view, delivered to its window. */
-  private void tap(View v) {
+  /** A finger tap on a point of the view (fractions of its size) where it shows on the screen, delivered to its window. */
+  private void tap(View v, float fx, float fy) {
     ActivityThread.currentActivityThread().getInstrumentation().setInTouchMode(true);
-    int[] at = new int[2];
-    v.getLocationInWindow(at);
-    float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+    float[] at = shown(v, fx, fy);
     long now = SystemClock.uptimeMillis();
-    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-      MotionEvent e = MotionEvent.obtain(now, SystemClock.uptimeMillis(), action, x, y, 0);
-      e.setSource(InputDevice.SOURCE_TOUCHSCREEN);
-      inject(v.getRootView(), e);
+    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) touch(v, now, action, at);
+  }
+
+  /** A finger put down on the view a tenth in from one side, moved over 200 ms to a tenth from the other, and lifted. */
+  private void swipe(View v, String way) {
+    float[] from = {0.5f, 0.5f}, to = {0.5f, 0.5f};
+    switch (way) {
+      case "left": from[0] = 0.9f; to[0] = 0.1f; break;
+      case "right": from[0] = 0.1f; to[0] = 0.9f; break;
+      case "up": from[1] = 0.9f; to[1] = 0.1f; break;
+      case "down": from[1] = 0.1f; to[1] = 0.9f; break;
+      default: throw new IllegalArgumentException("swipe which way (left, right, up, down): " + way);
+    }
+    ActivityThread.currentActivityThread().getInstrumentation().setInTouchMode(true);
+    float[] a = shown(v, from[0], from[1]), b = shown(v, to[0], to[1]);
+    long down = SystemClock.uptimeMillis();
+    touch(v, down, MotionEvent.ACTION_DOWN, a);
+    for (int i = 1; i <= 10; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+      touch(v, down, MotionEvent.ACTION_MOVE, new float[] {a[0] + (b[0] - a[0]) * i / 10, a[1] + (b[1] - a[1]) * i / 10});
+    }
+    touch(v, down, MotionEvent.ACTION_UP, b);
+  }
+
+  private static void touch(View v, long down, int action, float[] at) {
+    MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0], at[1], 0);
+    e.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+    inject(v.getRootView(), e);
+  }
+
+  /** Where a point of the view (fractions of its size) shows in its window: through each view's own transform
+   *  (translation, scale, rotation about its pivot), its place in its parent and the parent's scroll, up to the root. */
+  private static float[] shown(View v, float fx, float fy) {
+    float[] p = {v.getWidth() * fx, v.getHeight() * fy};
+    for (View at = v; ; ) {
+      at.getMatrix().mapPoints(p);
+      p[0] += at.getLeft();
+      p[1] += at.getTop();
+      if (!(at.getParent() instanceof View)) return p;
+      at = (View) at.getParent();
+      p[0] -= at.getScrollX();
+      p[1] -= at.getScrollY();
     }
   }
 
@@ -422,6 +470,9 @@ public final class Host {
     Canvas c = new Canvas(bmp);
     for (View v : w) {
       ViewGroup.LayoutParams lp = v.getLayoutParams();
+      // A window's frame is drawn at the frame's time, as its ViewRootImpl does (view animations run by it).
+      Object info = ReflectionHelpers.getField(v, "mAttachInfo");
+      if (info != null) ReflectionHelpers.setField(info, "mDrawingTime", SystemClock.uptimeMillis());
       int save = c.save();
       if (v != base && lp instanceof WindowManager.LayoutParams) {
         WindowManager.LayoutParams p = (WindowManager.LayoutParams) lp;

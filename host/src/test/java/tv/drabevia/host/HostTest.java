@@ -37,6 +37,11 @@ public class HostTest {
         Button btn = new Button(this);
         btn.setText(s);
         btn.setOnClickListener(v -> startActivity(new Intent(this, Second.class).putExtra("from", s)));
+        if (s.equals("One")) {  // shown scaled about its bottom-right corner: the tap goes to its middle as shown
+          btn.setScaleX(0.4f);
+          btn.setScaleY(0.4f);
+          btn.addOnLayoutChangeListener((v, left, top, right, bottom, ol, ot, or, ob) -> { v.setPivotX(right - left); v.setPivotY(bottom - top); });
+        }
         l.addView(btn);
       }
       setContentView(l);
