@@ -110,6 +110,11 @@ class HomeJobsTest : HomeDriver() {
         assertTrue(texts().toString(), "Top matches" in texts())
         clickCard(R.id.custom_card_title, "Polder United - FC Rivermouth")
         waitUntil("pre-player") { destination() == R.id.eventDetails }
+        // Back on the grid, its re-created view gets the same list again: still one card an event.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("section grid again") { destination() == R.id.seeAllFragment && find<VerticalGridSupportFragment>() != null }
+        idle(300)
+        assertEquals(5, gridSize())
     }
 
     @Test

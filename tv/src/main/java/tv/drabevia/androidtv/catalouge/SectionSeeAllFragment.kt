@@ -98,9 +98,9 @@ class SectionSeeAllFragment : VerticalGridSupportFragment() {
         // view is re-created.
         viewModel.pageContent.observe(viewLifecycleOwner) {
             Timber.d("Event ${it.size}")
-            // Each emitted list is inserted at position 0, ahead of the adapter's existing items.
-            // The adapter is never cleared here.
-            eventAdapter.addAll(0, it)
+            // Each emission is the whole section; a re-created view gets the same list again, so
+            // it replaces the adapter's items.
+            eventAdapter.setItems(it, null)
         }
     }
 }

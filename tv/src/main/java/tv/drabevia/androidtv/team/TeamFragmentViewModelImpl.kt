@@ -37,6 +37,7 @@ class TeamFragmentViewModelImpl(
     override lateinit var upcomingEvents: LiveData<List<TeamEvent>>
     override var team: MutableLiveData<TeamHeader> = MutableLiveData()
     override var error: MutableLiveData<String> = MutableLiveData()
+    private var followed = false
 
     override fun build(teamId: String) {
         // checkErrors sees every result before valueOrNever, so failures are posted to error.
@@ -44,14 +45,13 @@ class TeamFragmentViewModelImpl(
             .doOnNext { checkErrors(it) }
             .valueOrNever()
 
-        // The header starts as not followed; checkIfTeamFollowed replaces it once the follow state
-        // is known.
+        // The header carries the follow state known when it loads; checkIfTeamFollowed replaces it
+        // once the follow state is known.
         teamResult
-            .map { TeamHeader(it, false) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onNext = { team.postValue(it) }
+                onNext = { team.value = TeamHeader(it, followed) }
             )
 
         // Events of the loaded team, shared by the live, upcoming and recent lists
@@ -104,8 +104,7 @@ class TeamFragmentViewModelImpl(
         // Without a stored user id the follow state is never queried, so the header stays
         // not-followed.
         val userId = userPreferences.userId ?: return
-        // The follow flag is applied only if the header is already loaded; if this finishes first,
-        // the header keeps the false flag set when it loads.
+        // The follow flag is kept for a header that loads later and applied to one already loaded.
         Single.fromPublisher(
             isTeamFollowedUseCase.build(IsTeamFollowedUseCase.Params(userId, teamId)).go()
                 .valueOrNever()
@@ -114,8 +113,9 @@ class TeamFragmentViewModelImpl(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onSuccess = {
+                    followed = it
                     team.value?.team?.let { currentTeam ->
-                        team.postValue(TeamHeader(currentTeam, it))
+                        team.value = TeamHeader(currentTeam, it)
                     }
                 }
             )

@@ -7,6 +7,7 @@ import androidx.leanback.widget.VerticalGridView
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,6 +53,9 @@ class CalendarJourneyTest : HomeDriver() {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("picked day's events") { titles().contains("Lowlands League weekly news") }
         assertEquals(heading(picked), text(R.id.date))
+        // The news card has no teams: hiding its teams container hides the team names with it.
+        val news = textViews(R.id.custom_card_title, "Lowlands League weekly news").single().parent as View
+        assertFalse(news.findViewById<View>(R.id.home_name_mini).isShown)
 
         // Selecting the last card asks for the next page; the data file fits one page, so the list stays whole.
         val shown = events().map { it.id }
