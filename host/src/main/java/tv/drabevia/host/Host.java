@@ -18,6 +18,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
 import android.view.Gravity;
 import android.view.InputDevice;
 import android.view.InputEvent;
@@ -171,12 +172,23 @@ public final class Host {
         break;
       }
       case "notification": {
-        List<Notification> shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
-        if (shown.isEmpty() || shown.get(shown.size() - 1).contentIntent == null) throw new IllegalStateException("no notification to tap");
-        Intent target = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent();
-        // Started from outside an activity (a new task), FLAG_ACTIVITY_CLEAR_TASK finishes the app's task first.
-        if ((target.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) for (ActivityController<? extends Activity> c : stack) c.get().finish();
-        shown.get(shown.size() - 1).contentIntent.send();
+        NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        StatusBarNotification newest = null;  // the shade lists the newest first
+        for (StatusBarNotification n : nm.getActiveNotifications()) if (newest == null || n.getPostTime() >= newest.getPostTime()) newest = n;
+        if (newest == null || newest.getNotification().contentIntent == null) throw new IllegalStateException("no notification to tap");
+        Intent target = shadowOf(newest.getNotification().contentIntent).getSavedIntent();
+        newest.getNotification().contentIntent.send();  // a spent or cancelled intent throws here, leaving the app as it was
+        if ((newest.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) nm.cancel(newest.getTag(), newest.getId());
+        // Started from outside an activity (a new task), FLAG_ACTIVITY_CLEAR_TASK clears the app's task before the
+        // activity is started in it (the top one is resumed, the ones below it stopped).
+        if ((target.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+          boolean top = true;
+          for (ActivityController<? extends Activity> c; (c = stack.poll()) != null; top = false) {
+            c.get().finish();
+            if (top) c.pause().stop();
+            c.destroy();
+          }
+        }
         follow();
         break;
       }

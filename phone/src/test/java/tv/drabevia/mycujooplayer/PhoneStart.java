@@ -60,6 +60,9 @@ public class PhoneStart {
 
     @Test
     public void start() throws Exception {
+        // As the system does, a bound service of the app's own (firebase-sessions' SessionLifecycleService) is created
+        // and its onBind answer handed to the connection (Robolectric's default connects a null binder).
+        System.setProperty("robolectric.bindRealServices", "true");
         // As the system does when the process starts: the manifest's content providers (FirebaseInitProvider sets up
         // Firebase); Robolectric does not create them (robolectric/robolectric#8461).
         Application app = RuntimeEnvironment.getApplication();
