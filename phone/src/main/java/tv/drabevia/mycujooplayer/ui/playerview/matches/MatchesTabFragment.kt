@@ -15,8 +15,9 @@ import tv.drabevia.mycujooplayer.arch.BaseArchFragment
 abstract class MatchesTabFragment<T : ViewModel, B : ViewDataBinding> : BaseArchFragment<T, B>() {
 
     /**
-     * Starts false and becomes true in onViewCreated. It replays its latest value to new
-     * subscribers.
+     * Starts false, becomes true in onViewCreated and false again in onDestroyView (the pager
+     * destroys a tab's view when its adapter is replaced for the next event). It replays its
+     * latest value to new subscribers.
      */
     private val viewReady = BehaviorSubject.createDefault(false)
 
@@ -26,13 +27,18 @@ abstract class MatchesTabFragment<T : ViewModel, B : ViewDataBinding> : BaseArch
         viewReady.onNext(true)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewReady.onNext(false)
+    }
+
     private fun viewReady(): Observable<Boolean> {
         // hide() exposes the flag read-only, so callers cannot push values.
         return viewReady.hide()
     }
 
     /**
-     * Synchronous check of the same flag. It is false before onViewCreated.
+     * Synchronous check of the same flag. It is false before onViewCreated and after onDestroyView.
      */
     fun isFragmentReady(): Boolean {
         return viewReady.value ?: false
