@@ -43,6 +43,10 @@ class PlayerJobsTest : PagesDriver() {
     private fun match() = view<MatchesBottomFragmentContainer>()
     private fun tab(i: Int) = match().findViewById<ViewPager>(R.id.match_bottom_fragment_viewpager).setCurrentItem(i, false)
 
+    private fun shown(v: View, text: String): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), text) } }
+    private fun clickable(v: View): View = if (v.hasOnClickListeners()) v else clickable(v.parent as View)
+
     private fun openMatch() {
         launch("https://streaming.example/view/event/ev5")
         waitUntil("match stream") { stream() == base + "hls/ev5/dvr.m3u8" }
@@ -69,9 +73,6 @@ class PlayerJobsTest : PagesDriver() {
     fun aHighlightGroupPlaysItsFirstHighlightThenTheNext() {
         signIn("u1", "token-ana")
         launch()
-        fun shown(v: View, text: String): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), text) } }
-        fun clickable(v: View): View = if (v.hasOnClickListeners()) v else clickable(v.parent as View)
         var row = 0
         waitUntil("highlight group of ev1") {
             val home = activity.findViewById<RecyclerView?>(R.id.view_group_vertical_external_recyclerview)
@@ -85,6 +86,17 @@ class PlayerJobsTest : PagesDriver() {
         waitUntil("the group's highlights") { upNext.adapter?.itemCount == 3 && upNext.findViewHolderForAdapterPosition(1) != null }
         upNext.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.root_bottom_playlist_item).performClick()
         waitUntil("next highlight") { stream() == base + "hls/ev1/h2.m3u8" }
+    }
+
+    /** Issue 30: with ev5 in the mini player, a Home card opens ev7 in the maximized panel. */
+    @Test
+    fun anotherEventOpensFromTheMiniPlayer() {
+        openMatch()
+        activity.onBackPressed()
+        assertTrue(panel().isMinimized)
+        waitUntil("ev7's Home card") { shown(activity.window.decorView, "Minho FC Women - Douro Ladies SC") != null }
+        clickable(shown(activity.window.decorView, "Minho FC Women - Douro Ladies SC")!!).performClick()
+        waitUntil("ev7 playing in the maximized panel") { panel().isMaximized && stream()?.contains("/ev7/") == true }
     }
 
     @Test
