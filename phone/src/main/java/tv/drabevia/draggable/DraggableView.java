@@ -1,6 +1,7 @@
 package tv.drabevia.draggable;
 
 import android.content.Context;
+import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -324,13 +325,25 @@ public class DraggableView extends FrameLayout {
         if (!touchEnabled || dragView == null) {
             return false;
         }
-        boolean overPlayer = dragHelper.isViewUnder(dragView, (int) ev.getX(), (int) ev.getY());
+        boolean overPlayer = isPlayerDrawnAt(ev.getX(), ev.getY());
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && !overPlayer) {
+            // beside a minimized player (inside its unscaled bounds) the tap belongs to the page under the panel
+            return false;
+        }
         if (ev.getActionMasked() == MotionEvent.ACTION_UP && clickToMinimizeEnabled && overPlayer
                 && dragHelper.getViewDragState() == ViewDragHelper.STATE_IDLE && isMaximized()) {
             minimize();
         }
         dragHelper.processTouchEvent(ev);
         return overPlayer || dragHelper.getViewDragState() != ViewDragHelper.STATE_IDLE;
+    }
+
+    /** Whether the point is on the player as drawn (scaled down when minimized), not only inside its layout bounds. */
+    private boolean isPlayerDrawnAt(float x, float y) {
+        RectF drawn = new RectF(0, 0, dragView.getWidth(), dragView.getHeight());
+        dragView.getMatrix().mapRect(drawn);
+        drawn.offset(dragView.getLeft(), dragView.getTop());
+        return drawn.contains(x, y);
     }
 
     @Override

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -115,6 +116,10 @@ public class PlayerPanelTest {
         advanceUntil(player::isPlaying);
 
         panel.minimize();
+        assertTrue(panel.isMinimized());
+        ShadowLooper.idleMainLooper();
+        // Beside the half-size mini player, inside its unscaled bounds: the tap is left to the page under the panel.
+        assertFalse(panel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, panel.getHeight() - 50, 0)));
         assertTrue(panel.isMinimized());
         panel.maximize();
         assertTrue(panel.isMaximized());
