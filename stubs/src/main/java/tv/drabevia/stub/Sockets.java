@@ -95,7 +95,7 @@ public class Sockets {
             Map<String, Long> totals = cheers.computeIfAbsent(a[1], k -> new ConcurrentHashMap<>());
             totals.merge(a[2], 1L, Long::sum);
             String status = "cheeringStatus;" + Store.GSON.toJson(Map.of("totals", totals));
-            for (WebSocket s : rooms.getOrDefault(a[1], Set.of(conn))) s.send(status);
+            for (WebSocket s : rooms.getOrDefault(a[1], Set.of(conn))) if (s.isOpen()) s.send(status);
         }
     }
 
