@@ -161,6 +161,7 @@ class ShellJobsTest : PagesDriver() {
         assertTrue(drawerItemShown(R.id.drawer_sign_in))
         authenticate({ drawer(R.id.drawer_sign_in) }) { auth ->
             auth.findViewById<View>(R.id.sign_up_in_activity).performClick(); idle()
+            assertTrue(texts(auth.window.decorView).contains(auth.getString(R.string.sign_with_facebook)))
             type(auth, R.id.signin_edit_email, "new.fan@example.com")
             type(auth, R.id.signin_edit_pass, "wrong-pass1")
             auth.findViewById<View>(R.id.button_signin).performClick()
