@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.api.Status
@@ -117,6 +118,10 @@ class ShellJobsTest : PagesDriver() {
     fun ph3_linkOpensItsPage() {
         launch("https://streaming.example/team/fc-rivermouth")
         waitUntil("team page") { page<TeamPageFragment>() != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("home rows again") {
+            (page<HomeFragment>()?.view?.findViewById<RecyclerView>(R.id.horizontal_recycler_container_recycler)?.adapter?.itemCount ?: 0) > 0
+        }
         // the custom scheme (host = the keyword) reaches the app as the web links do
         val custom = Intent(Intent.ACTION_VIEW, Uri.parse("mycujooplayer://team/t4")).addCategory(Intent.CATEGORY_BROWSABLE)
         assertEquals(SplashActivity::class.java.name, activity.packageManager.resolveActivity(custom, 0)?.activityInfo?.name)

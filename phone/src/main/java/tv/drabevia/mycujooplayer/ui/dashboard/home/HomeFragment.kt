@@ -317,8 +317,8 @@ class HomeFragment : NavigableBaseArchFragment<HomeViewModel, FragmentHomeBindin
     private fun fillAdapter() {
         context?.let {
 
-            // The adapter is created once. Later calls, such as pull-to-refresh, only swap its
-            // content list.
+            // The adapter is created once. Later calls, such as pull-to-refresh or a rebuilt view,
+            // swap its content list and hand it the current view's list.
             if (!::adapter.isInitialized) {
                 adapter =
                     ViewGroupVerticalPollAdapter(
@@ -329,6 +329,7 @@ class HomeFragment : NavigableBaseArchFragment<HomeViewModel, FragmentHomeBindin
                         remoteConfigManager = remoteConfigManager
                     )
             } else {
+                adapter.recyclerView = requireView().findViewById(R.id.view_group_vertical_external_recyclerview)
                 adapter.updateList(viewModel.getAdapterContentList(context = context!!))
             }
             val verticalLinearLayoutManager =
