@@ -1,5 +1,6 @@
 package tv.drabevia.mycujooplayer.ui.playerview
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -107,6 +108,9 @@ class PlayerJobsTest : PagesDriver() {
         fun highlights() = view<HighlightListBottomFragment>().findViewById<RecyclerView>(R.id.match_highlights_list)
         tab(1)
         waitUntil("highlights tab") { highlights().adapter?.itemCount == 1 }
+        clickable(shown(highlights(), "Goal, Daan Smit")!!).performClick()
+        fun marked() = ((shown(highlights(), "Goal, Daan Smit")?.parent as View?)?.background as? ColorDrawable)?.color == activity.getColor(R.color.highlight_selected)
+        waitUntil("seek to the goal, row marked") { texts(panel()).contains("Back to live") && marked() }
         tab(3)
         waitUntil("stats tab") { text(activity.window.decorView, R.id.bottom_stats_local_goals) == "1" }
         val likes = match().findViewById<TextView>(R.id.likes_text)
