@@ -16,7 +16,7 @@ import android.os.SystemClock
  */
 class StripedDrawable(private val color: Int, private val leftToRight: Boolean) : Drawable(), Animatable {
 
-    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { this.color = color }
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { this.color = this@StripedDrawable.color }
     private val stripePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         this.color = Color.argb(70, 255, 255, 255)
     }
