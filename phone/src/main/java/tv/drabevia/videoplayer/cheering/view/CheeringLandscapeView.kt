@@ -466,6 +466,8 @@ class CheeringLandscapeView : ConstraintLayout, CheeringLandscapeMode {
 
     internal fun addAnimatingHeartForHomeTeam() {
         if (host == null) return
+        // as for the away team: a view that never got the teams' colors animates nothing
+        if (homeTeamColor.isNullOrEmpty() || awayTeamColor.isNullOrEmpty()) return
         val host = host
 
         // Each team keeps at most MAX_ACTIVE_HEART_PER_TEAM heart views. Past that, the oldest

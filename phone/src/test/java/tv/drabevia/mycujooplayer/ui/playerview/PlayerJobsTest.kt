@@ -139,7 +139,9 @@ class PlayerJobsTest : PagesDriver() {
 
     @Test
     fun aCheerMovesTheBarWithTheServersCount() {
-        openMatch()
+        launch(); activity.recreate() // the first dashboard's cheering views stay in the app's engine, as after a link
+        waitUntil("live card") { shown(activity.window.decorView, "Polder United") != null }
+        clickable(shown(activity.window.decorView, "Polder United")!!).performClick()
         val portrait = match().findViewById<android.view.View>(R.id.bottomFragmentMatchesContainerCheeringView)
         waitUntil("cheering") { portrait.isShown }
         portrait.findViewById<android.view.View>(R.id.cheeringViewHomeTeamLikeFrameLayout).performClick()
