@@ -36,11 +36,10 @@ class HomeJobsTest : HomeDriver() {
         val rowsFragment = find<MainFragment>()!!
         val r = rowTitles(rows()).indexOf(title)
         val i = rowItems(rows(), title).indexOfFirst(which)
-        rowsFragment.setSelectedPosition(r, false)
-        idle(300)
+        // A slow machine may need more than one layout pass (or a reload of the rows) before the row and card have views.
+        waitUntil("row $title laid out") { rowsFragment.setSelectedPosition(r, false); rowsFragment.getRowViewHolder(r) != null }
         val grid = (rowsFragment.getRowViewHolder(r) as ListRowPresenter.ViewHolder).gridView
-        grid.scrollToPosition(i)
-        idle(300)
+        waitUntil("card $i of $title laid out") { grid.scrollToPosition(i); grid.findViewHolderForAdapterPosition(i) != null }
         (grid.findViewHolderForAdapterPosition(i) as ItemBridgeAdapter.ViewHolder).viewHolder.view.performClick()
         idle(300)
     }
