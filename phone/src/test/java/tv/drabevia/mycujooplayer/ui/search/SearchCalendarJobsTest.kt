@@ -11,6 +11,10 @@ import androidx.room.Room
 import com.github.sundeepk.compactcalendarview.CompactCalendarView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -124,6 +128,26 @@ class SearchCalendarJobsTest : PagesDriver() {
 
     @Test
     fun ph18CalendarListsTodaysMatches() {
+        // The data's times follow the clock, so what today holds depends on the hour: the scheduled match to tap is put
+        // later today for this test, and today's matches are read from the server's records.
+        @Suppress("UNCHECKED_CAST")
+        val events = (server.store().javaClass.getDeclaredField("index").apply { isAccessible = true }.get(server.store())
+            as Map<String, Map<String, MutableMap<String, Any?>>>)["Event"]!!
+        val replay = events["ev8"]!!
+        val kept = HashMap(replay)
+        val now = LocalDateTime.now()
+        val later = now.plusSeconds(Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay()).seconds / 2).truncatedTo(ChronoUnit.SECONDS)
+        replay["when"] = later
+        replay["date"] = later.atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+        val today = events.values.filter { (it["when"] as LocalDateTime).toLocalDate() == now.toLocalDate() && it["category"] == "liveMatch" }
+        try {
+            calendarOfToday(today.map { it["title"].toString() }.toSet())
+        } finally {
+            replay.putAll(kept)
+        }
+    }
+
+    private fun calendarOfToday(today: Set<String>) {
         val a = dashboard()
         tab(a, R.id.calendar_navigation)
         val titles = {
@@ -134,8 +158,7 @@ class SearchCalendarJobsTest : PagesDriver() {
         }
         waitFor("today's matches listed") { titles().contains("FC Rivermouth - Polder United (cup replay)") }
         // today's matches only: not yesterday's, not tomorrow's, no non-match events
-        assertTrue(titles().toString(), titles().containsAll(listOf("Polder United - FC Rivermouth", "Douro Ladies SC - Minho FC Women (leg 2)")))
-        assertTrue(titles().toString(), titles().none { it.contains("(league)") || it == "FC Rivermouth - Polder United" || it.contains("training") })
+        assertEquals(today, titles().toSet())
         assertTrue(shown<CompactCalendarView>(a, R.id.calendarList_calendarView) != null)
         // a tap on today's scheduled match opens its upcoming fixture page
         all(a.window.decorView).filterIsInstance<TextView>().first { it.text == "FC Rivermouth - Polder United (cup replay)" }.let { it.parent as View }.performClick()
