@@ -306,6 +306,7 @@ public final class Host {
         changed = true;
         ActivityController<? extends Activity> below = stack.peek();
         int request = below == null ? -1 : shadowOf(below.get()).getNextStartedActivityForResult().requestCode;
+        if (below == null) shadowOf(app).getNextStartedActivityForResult();
         Class<? extends Activity> cls = resolve(next);
         if (cls == null) {
           System.out.println("(started outside the app: " + next + ")");
