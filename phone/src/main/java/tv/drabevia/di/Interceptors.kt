@@ -1,5 +1,6 @@
 package tv.drabevia.di
 
+import android.util.Log
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import dagger.Module
 import dagger.Provides
@@ -32,7 +33,11 @@ open class Interceptors {
     @Singleton
     fun provideNetworkLogger(): Interceptor {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if (Log.isLoggable("OkHttp", Log.DEBUG)) {
+            HttpLoggingInterceptor.Level.BODY
+        } else {
+            HttpLoggingInterceptor.Level.NONE
+        }
         return interceptor
     }
 
