@@ -331,8 +331,10 @@ public class DraggableView extends FrameLayout {
             return false;
         }
         if (ev.getActionMasked() == MotionEvent.ACTION_UP && clickToMinimizeEnabled && overPlayer
-                && dragHelper.getViewDragState() == ViewDragHelper.STATE_IDLE && isMaximized()) {
+                && dragTop < dragHelper.getTouchSlop() && isMaximized()) {
+            dragHelper.abort();
             minimize();
+            return true;
         }
         dragHelper.processTouchEvent(ev);
         return overPlayer || dragHelper.getViewDragState() != ViewDragHelper.STATE_IDLE;
