@@ -42,7 +42,7 @@ class EmptyView: RelativeLayout {
             val headerText = attributes.getString(R.styleable.emptyview_header)
             val descriptionText = attributes.getString(R.styleable.emptyview_subheader)
             val drawableRef = attributes.getResourceId(R.styleable.emptyview_image, 0)
-            val drawable = AppCompatResources.getDrawable(context, drawableRef)
+            val drawable = if (drawableRef != 0) AppCompatResources.getDrawable(context, drawableRef) else null
 
             // A missing attribute yields null, which leaves the text empty.
             header.text = headerText
