@@ -38,7 +38,7 @@ class FilterButton @JvmOverloads constructor(
             val text = attributes.getString(R.styleable.circleview_text)
             // 0 when the icon attribute is absent.
             val resImage = attributes.getResourceId(R.styleable.circleview_icon, 0)
-            drawable = AppCompatResources.getDrawable(context, resImage)
+            drawable = if (resImage != 0) AppCompatResources.getDrawable(context, resImage) else null
 
             drawable?.let { setImageDrawable(it, icon) }
 
