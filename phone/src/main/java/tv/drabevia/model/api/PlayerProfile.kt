@@ -166,15 +166,15 @@ data class PlayerProfile(
      */
     companion object CREATOR : Parcelable.Creator<PlayerProfile> {
         override fun createFromParcel(parcel: Parcel): PlayerProfile {
-            val id = parcel.readString()
+            val id = parcel.readString()!!
             val userId = parcel.readString()
-            val personId = parcel.readString()
-            val firstName = parcel.readString()
-            val lastName = parcel.readString()
+            val personId = parcel.readString()!!
+            val firstName = parcel.readString()!!
+            val lastName = parcel.readString()!!
             val birthDate = parcel.readString()
             val countryCode = parcel.readString()
             val preferredFoot = if (parcel.readInt() != 0) {
-                PreferredFoot.valueOf(parcel.readString())
+                PreferredFoot.valueOf(parcel.readString()!!)
             } else {
                 null
             }
@@ -187,7 +187,7 @@ data class PlayerProfile(
                 null
             }
             val position = if (parcel.readInt() != 0) {
-                Position.valueOf(parcel.readString())
+                Position.valueOf(parcel.readString()!!)
             } else {
                 null
             }
@@ -197,7 +197,7 @@ data class PlayerProfile(
                 null
             }
             val gender = if (parcel.readInt() != 0) {
-                Gender.valueOf(parcel.readString())
+                Gender.valueOf(parcel.readString()!!)
             } else {
                 null
             }
