@@ -57,7 +57,8 @@ data class UserProfile(
             birthDate,
             gender,
             nationality,
-            token
+            token,
+            preferences
         )
     }
 
