@@ -74,6 +74,7 @@ data class Highlight(
                     HIGHLIGHT_PENALTY -> PENALTY
                     HIGHLIGHT_FOUL -> FOUL
                     HIGHLIGHT_CHANCE -> CHANCE
+                    HIGHLIGHT_GENERAL -> HIGHLIGHT
                     HIGHLIGHT_SUBSTITUTION -> SUBSTITUTION
                     HIGHLIGHT_FULL_TIME, HIGHLIGHT_FULLTIME -> FULL_TIME
                     HIGHLIGHT_KICKOFF -> KICKOFF
@@ -117,7 +118,7 @@ data class Highlight(
         const val HIGHLIGHT_UNKNOWN = "unknown"
         const val HIGHLIGHT_ALL = "all"
 
-        // Reads the values in the order writeToParcel writes them, plus userVideoInfo
+        // Reads the values in the order writeToParcel writes them
         @JvmField
         val CREATOR = DefaultParcelable.generateCreator {
             // Arguments are positional, so each readValue must sit at the same index as its field
@@ -132,7 +133,7 @@ data class Highlight(
                 it.readValue(Long::class.java.classLoader) as Long?,
                 it.readValue(String::class.java.classLoader) as String?,
                 it.readValue(String::class.java.classLoader) as String?,
-                it.readValue(List::class.java.classLoader) as List<MatchPlayer>?,
+                it.readValue(MatchPlayer::class.java.classLoader) as List<MatchPlayer>?,
                 it.readValue(String::class.java.classLoader) as String?,
                 it.readValue(String::class.java.classLoader) as String?,
                 it.readValue(String::class.java.classLoader) as String?,
@@ -288,7 +289,8 @@ data class Highlight(
             type,
             views,
             position,
-            timeLabel
+            timeLabel,
+            userVideoInfo
         )
     }
 
