@@ -41,6 +41,10 @@ data class TimeLineItem(
         return this.id == other.id
     }
 
+    override fun hashCode(): Int {
+        return id?.hashCode() ?: 0
+    }
+
     fun isHighlight(): Boolean {
         return type == EventTimelineType.HIGHLIGHTADDED.raw
     }
