@@ -93,7 +93,7 @@ data class Tv constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<Tv> = DefaultParcelable.generateCreator { parcel ->
             Tv(
-                id = parcel.readValue(String::class.java.classLoader) as String,
+                id = parcel.readValue(String::class.java.classLoader) as String?,
                 name = parcel.readValue(String::class.java.classLoader) as String?,
                 views = parcel.readValue(Long::class.java.classLoader) as Long?,
                 slug = parcel.readValue(String::class.java.classLoader) as String?,
