@@ -37,7 +37,7 @@ data class ExploreFilter (var filterUser:Long, var date:Long, var continentSelec
             // Other keys must exist in CONTINENTS_DICTIONARY, or getValue throws
             // NoSuchElementException.
             return when (continent) {
-                "AA" -> getAllContinents()
+                "AA" -> CountryUtils.CONTINENTS_DICTIONARY.values.flatten().distinct().sorted()
                 else -> CountryUtils.CONTINENTS_DICTIONARY.getValue(continent)
             }
         }
