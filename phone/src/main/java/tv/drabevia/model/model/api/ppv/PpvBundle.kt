@@ -44,11 +44,11 @@ data class PpvBundle(
             // Values are read back in the same order writeToParcel writes them: id, name, price,
             // currency, seasons.
             PpvBundle(
-                it.readString(),
-                it.readString(),
-                it.readDouble(),
-                it.readString(),
-                it.readValue(List::class.java.classLoader) as List<CompetitionSeason>?
+                it.readValue(String::class.java.classLoader) as String?,
+                it.readValue(String::class.java.classLoader) as String?,
+                it.readValue(Double::class.java.classLoader) as Double?,
+                it.readValue(String::class.java.classLoader) as String?,
+                it.readValue(CompetitionSeason::class.java.classLoader) as List<CompetitionSeason>?
             )
         }
     }
