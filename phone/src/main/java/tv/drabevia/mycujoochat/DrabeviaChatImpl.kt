@@ -101,7 +101,7 @@ class DrabeviaChatImpl(val builder: Builder) : DrabeviaChat {
                 val message = processChatMessage(pnMessageResult)
                 message?.let {
                     liveMessage.postValue(it)
-                    messageStore[it.id] = it
+                    synchronized(this@DrabeviaChatImpl) { messageStore[it.id] = it }
                 }
             } else if (channelName == currentSystemChannel) {
                 processSystemMessage(pnMessageResult)
@@ -148,6 +148,7 @@ class DrabeviaChatImpl(val builder: Builder) : DrabeviaChat {
         configuration?.uuid = userId ?: "anonymous"
         configuration?.authKey = authKey
 
+        client?.destroy()
         client = PubNub(configuration)
         client?.addListener(subscribeCallBackListener)
 
@@ -205,7 +206,7 @@ class DrabeviaChatImpl(val builder: Builder) : DrabeviaChat {
                         it.messages.map { historyItem ->
                             processChatMessage(historyItem)?.let { message ->
                                 listOfMessages.add(message)
-                                messageStore[message.id] = message
+                                synchronized(this@DrabeviaChatImpl) { messageStore[message.id] = message }
                             }
                         }
                         messagesList.postValue(listOfMessages)
@@ -333,6 +334,7 @@ class DrabeviaChatImpl(val builder: Builder) : DrabeviaChat {
             })
     }
 
+    @Synchronized
     private fun processSystemMessage(systemMessage: Any?) {
         var jsonObject: JsonObject? = null
         var systemMessageType: String? = null
@@ -341,7 +343,7 @@ class DrabeviaChatImpl(val builder: Builder) : DrabeviaChat {
             val messageObject = systemMessage.message.asJsonObject
             jsonObject = messageObject
             systemMessageType =
-                if (!messageObject[DrabeviaChat.DrabeviaMessageTags.SYSTEM_MESSAGE_TYPE.value].isJsonNull) {
+                if (messageObject[DrabeviaChat.DrabeviaMessageTags.SYSTEM_MESSAGE_TYPE.value]?.isJsonNull == false) {
                     messageObject.get(DrabeviaChat.DrabeviaMessageTags.SYSTEM_MESSAGE_TYPE.value)?.asString
                 } else {
                     null
@@ -350,7 +352,7 @@ class DrabeviaChatImpl(val builder: Builder) : DrabeviaChat {
             val entryObject = systemMessage.entry.asJsonObject
             jsonObject = entryObject
             systemMessageType =
-                if (!entryObject[DrabeviaChat.DrabeviaMessageTags.SYSTEM_MESSAGE_TYPE.value].isJsonNull) {
+                if (entryObject[DrabeviaChat.DrabeviaMessageTags.SYSTEM_MESSAGE_TYPE.value]?.isJsonNull == false) {
                     entryObject.get(DrabeviaChat.DrabeviaMessageTags.SYSTEM_MESSAGE_TYPE.value)?.asString
                 } else {
                     null
