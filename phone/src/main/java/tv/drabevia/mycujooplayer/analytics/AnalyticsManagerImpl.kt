@@ -806,7 +806,7 @@ class AnalyticsManagerImpl(
         buildBasicBundle()
             .also {
                 it.putString(AnalyticsManager.EventParameter.ITEM_ID.value, notificationIdentifier)
-                it.putString(AnalyticsManager.EventBase.DEEP_LINK.value, url.toString())
+                it.putString(AnalyticsManager.EventParameter.URL.value, url.toString())
             }.let {
                 fireBaseAnalytics.logEvent(
                     AnalyticsManager.EventBase.OPEN_NOTIFICATION.value,
