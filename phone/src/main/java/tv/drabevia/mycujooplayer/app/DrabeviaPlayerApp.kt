@@ -64,7 +64,7 @@ open class DrabeviaPlayerApp : MultiDexApplication() {
         // Without a handler, RxJava sends errors that reach no subscriber to the thread's uncaught
         // handler, usually crashing. NPE, IllegalArgument and IllegalState are forwarded there on
         // purpose; if the thread has no handler, nothing happens. Types not matched below are
-        // neither logged nor rethrown.
+        // logged.
         RxJavaPlugins.setErrorHandler { e ->
             if (e is UndeliverableException) {
                 // Merely log undeliverable exceptions
@@ -89,6 +89,7 @@ open class DrabeviaPlayerApp : MultiDexApplication() {
                     ?.uncaughtException(Thread.currentThread(), e)
                 return@setErrorHandler
             }
+            Timber.e(e, "Unhandled Rx error received")
         }
     }
 
