@@ -99,7 +99,7 @@ class EntityInteractorImpl(val networkLayer: NetworkLayer) :
 
         // build query
         val builder = EntitiesQuery.builder().limit(limit)
-        types?.map { it.value }?.let { it.filter(String::isNotEmpty); builder.types(it) }
+        types?.map { it.value }?.filter(String::isNotEmpty)?.let { if (it.isNotEmpty()) builder.types(it) }
 
         // Each optional filter is set only when non-null, so null leaves that field unset on the
         // query.
