@@ -21,7 +21,7 @@ class DrabeviaEnvs {
                         .staticUrl(System.getProperty("drabevia.phone.static", "https://static-assets.example/"))
                         .communityImageUrl(System.getProperty("drabevia.phone.communityImage", "https://pimage.fancommunity.example/"))
                         .graphQLUrl(System.getProperty("drabevia.phone.graphql", "https://gql.sportsnetwork.example/"))
-                        .uploadApi("https//streamhub.example")
+                        .uploadApi("https://streamhub.example")
                         .mlsApi(System.getProperty("drabevia.phone.mls", "https://mls-api.streamhub.example"))
                         .lambdaUrl(System.getProperty("drabevia.phone.lambda", "https://lambda.streamhub.example/production/"))
                         .pubNubPublishKey("PUBNUB_PUBLISH_KEY")
