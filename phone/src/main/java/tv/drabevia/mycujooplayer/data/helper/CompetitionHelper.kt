@@ -28,9 +28,9 @@ object CompetitionHelper {
                     result.add(PpvCompetitionListItem(shortName, null))
                     result.add(PpvCompetitionListItem(shortName, competitionSeason))
                 }
-                // This comparison is case-sensitive while the sort is not. So "Cup" and "cup" sit
-                // next to each other but each gets its own header.
-                competitionSeason.competition!!.entities!!.first().shortName!! != result.last().title -> {
+                // This comparison ignores case, like the sort. So "Cup" and "cup" sit
+                // next to each other and share one header.
+                !competitionSeason.competition!!.entities!!.first().shortName!!.equals(result.last().title, ignoreCase = true) -> {
                     val shortName = competitionSeason.competition!!.entities!!.first().shortName!!
                     result.add(PpvCompetitionListItem(shortName, null))
                     result.add(PpvCompetitionListItem(shortName, competitionSeason))
