@@ -24,13 +24,13 @@ object CompetitionTimeHelper {
             var earliestFrom = DateTime(competitionSeasonList.first().dateFrom)
             var latestTo = DateTime(competitionSeasonList.first().dateTo)
             for (competitionSeason in competitionSeasonList) {
-                competitionSeason.dateFrom?.also {
+                competitionSeason.dateFrom?.takeIf { it.isNotEmpty() }?.also {
                     if (DateTime(it).isBefore(earliestFrom)) {
                         earliestFrom = DateTime(it)
                     }
                 }
 
-                competitionSeason.dateTo?.also {
+                competitionSeason.dateTo?.takeIf { it.isNotEmpty() }?.also {
                     if (DateTime(it).isAfter(latestTo)) {
                         latestTo = DateTime(it)
                     }
@@ -54,13 +54,13 @@ object CompetitionTimeHelper {
             var earliestFrom = DateTime(competitionSeasonList.first().dateFrom)
             var latestTo = DateTime(competitionSeasonList.first().dateTo)
             for (competitionSeason in competitionSeasonList) {
-                competitionSeason.dateFrom?.also {
+                competitionSeason.dateFrom?.takeIf { it.isNotEmpty() }?.also {
                     if (DateTime(it).isBefore(earliestFrom)) {
                         earliestFrom = DateTime(it)
                     }
                 }
 
-                competitionSeason.dateTo?.also {
+                competitionSeason.dateTo?.takeIf { it.isNotEmpty() }?.also {
                     if (DateTime(it).isAfter(latestTo)) {
                         latestTo = DateTime(it)
                     }
