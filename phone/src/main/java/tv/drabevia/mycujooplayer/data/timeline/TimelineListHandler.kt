@@ -109,10 +109,14 @@ class TimelineListHandler @Inject constructor(private val apolloClient: ApolloCl
     }
 
     private var timelineHandlerPoll: Disposable = Disposables.disposed()
+    private var isTimelineFetching = false
 
     private fun poll() {
         // For non-live events the already loaded timeline is reused once it has been fetched
         if (!(this::event.isInitialized && event.isLive()) && isTimelineSet) {
+            if (isTimelineFetching) {
+                return
+            }
 
             // Disposing the pending request keeps an earlier, slower result from being published
             // over this one.
@@ -141,7 +145,7 @@ class TimelineListHandler @Inject constructor(private val apolloClient: ApolloCl
                         // filtered list.
                         timelineList = flowableTimeline
 
-                        highlightList = flowableTimeline
+                        highlightList = highlights
                         highlightListPublisher.onNext(highlights)
                         timelineListPublisher.onNext(timeline)
 
@@ -167,6 +171,7 @@ class TimelineListHandler @Inject constructor(private val apolloClient: ApolloCl
         if (!timelineHandlerPoll.isDisposed) {
             timelineHandlerPoll.dispose()
         }
+        isTimelineFetching = true
         timelineHandlerPoll = responseObs
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -186,13 +191,16 @@ class TimelineListHandler @Inject constructor(private val apolloClient: ApolloCl
                 }
 
                 timelineList = entryList
+                isTimelineFetching = false
 
-                highlightList = entryList
+                highlightList = highlights
                 highlightListPublisher.onNext(highlights)
                 timelineListPublisher.onNext(timeline)
 
 
             }) { e ->
+                isTimelineFetching = false
+                isTimelineSet = false
                 FirebaseCrashlytics.getInstance().log("Error timeline!")
                 e.message?.let {
                     FirebaseCrashlytics.getInstance().log(it)
@@ -200,8 +208,8 @@ class TimelineListHandler @Inject constructor(private val apolloClient: ApolloCl
                 Timber.e("There was an error obtaining the timeline! Will skip this time...")
             }
         timeLineSubscriptions.add(subscribe)
-        // Set when the request starts, not when it succeeds. A non-live event then reuses
-        // timelineList even if this request fails.
+        // Set when the request starts, not when it succeeds. A failed request clears it, so
+        // the next poll queries the backend again.
         isTimelineSet = true
 
     }
