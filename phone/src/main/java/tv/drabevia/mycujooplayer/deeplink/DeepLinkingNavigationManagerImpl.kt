@@ -240,7 +240,7 @@ class DeepLinkingNavigationManagerImpl(
                         json.put(PARAM_HIGHLIGHT, pathSegments.last())
                     }
                     else -> {
-                        json.put(PARAM_PLAY_LIST, pathSegments.last())
+                        if (value != null) json.put(PARAM_PLAY_LIST, pathSegments.last())
                     }
                 }
             }
@@ -304,7 +304,7 @@ class DeepLinkingNavigationManagerImpl(
 
                     // in the context or a `/competition/<competition_slug_or_id>/season/<season_slug>/` we want to extract the season part
                     val seasonIndex = pathSegments.indexOf("season")
-                    val season = pathSegments.getOrNull(seasonIndex + 1)
+                    val season = if (seasonIndex >= 0) pathSegments.getOrNull(seasonIndex + 1) else null
                     // For example, "/competition/liga-x/season/2020-21" gives slug "liga-x" and
                     // season "2020-21".
                     if (season != null) {
