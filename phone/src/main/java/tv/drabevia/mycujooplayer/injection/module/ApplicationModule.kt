@@ -131,7 +131,6 @@ open class ApplicationModule(private val app: MultiDexApplication) {
     }
 
     @Provides
-    @Singleton
     @UserToken
     open fun provideUserToken(userManager: DrabeviaUserManager): String {
         return userManager.getUserData()?.token ?: ""
