@@ -48,7 +48,7 @@ class NotificationService : FirebaseMessagingService() {
 
         // FLAG_ONE_SHOT lets this pending intent fire once, so the first tap consumes it.
         val pendingIntent = PendingIntent.getActivity(
-            this, 0 /* Request code */, intent,
+            this, (0..Int.MAX_VALUE).random() /* Request code */, intent,
             PendingIntent.FLAG_ONE_SHOT
         )
 
