@@ -56,10 +56,10 @@ class HlsLiveStreamDurationRetriever {
             hlsDurationObservable = Observable.interval(0, 30, TimeUnit.SECONDS)
                     .delay(100, TimeUnit.MILLISECONDS)
                     .retry()
-                    .switchMap { api.downloadStream(m3u8StreamUrl) }
+                    .switchMap { api.downloadStream(m3u8StreamUrl).onErrorResumeNext(Observable.empty()) }
                     .switchMap {
                         // Variant URL is resolved against the master URL's directory.
-                        M3u8DrabeviaParser.playlistExtractor(m3u8StreamUrl, it.string())?.let { it1 -> api.downloadStream(it1) }
+                        M3u8DrabeviaParser.playlistExtractor(m3u8StreamUrl, it.string())?.let { it1 -> api.downloadStream(it1).onErrorResumeNext(Observable.empty()) }
                     }
                     .map {
                         M3u8DrabeviaParser.playlistSegmentDuration(it.string())
