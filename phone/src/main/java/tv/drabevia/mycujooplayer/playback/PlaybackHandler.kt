@@ -104,6 +104,8 @@ class PlaybackHandler(
 
     private var hlsLiveStreamDurationRetriever = HlsLiveStreamDurationRetriever()
 
+    private var remoteClientListener: RemoteMediaClient.Listener? = null
+
     /**
      * The live HLS duration arrives in seconds and is converted to milliseconds. It is handled on
      * the main thread because it updates the player views.
@@ -228,7 +230,7 @@ class PlaybackHandler(
                     event.matchTeamHome?.logo,
                     event.matchTeamAway?.logo,
                     DateUtils.printFullDate(DateTime(event.date).toDate()), event.competition?.name,
-                    event.competition?.entities?.first()?.name,
+                    event.competition?.entities?.firstOrNull()?.name,
                     event.ppv?.price,
                     CurrencyUtils.isCurrencyValid(event.ppv?.currency)
                 )
@@ -312,6 +314,7 @@ class PlaybackHandler(
     }
 
     fun onCastApplicationConnected(castSession: CastSession) {
+        remoteClientListener?.let { this.castSession?.remoteMediaClient?.removeListener(it) }
         this.castSession = castSession
         // Playback moves to the cast only if the local player was running, and it continues at the
         // local position.
@@ -328,7 +331,7 @@ class PlaybackHandler(
 
         // Mirrors cast status and duration onto the local player's controls for as long as this
         // session lives.
-        castSession.remoteMediaClient?.addListener(object : RemoteMediaClient.Listener {
+        val listener = object : RemoteMediaClient.Listener {
             override fun onStatusUpdated() {
                 val remoteMediaClient = castSession.remoteMediaClient
                 val mediaStatus = remoteMediaClient?.mediaStatus
@@ -353,7 +356,9 @@ class PlaybackHandler(
             override fun onSendingRemoteMediaRequest() {}
 
             override fun onAdBreakStatusUpdated() {}
-        })
+        }
+        remoteClientListener = listener
+        castSession.remoteMediaClient?.addListener(listener)
     }
 
     /**
@@ -437,7 +442,7 @@ class PlaybackHandler(
                 event.matchTeamHome?.logo,
                 event.matchTeamAway?.logo,
                 DateUtils.printFullDate(DateTime(event.date).toDate()), event.competition?.name,
-                event.competition?.entities?.first()?.name,
+                event.competition?.entities?.firstOrNull()?.name,
                 event.ppv?.price,
                 CurrencyUtils.isCurrencyValid(event.ppv?.currency)
             )
@@ -555,7 +560,7 @@ class PlaybackHandler(
         } else {
             movieMetadata.putString("eventId", videoInfo.id)
         }
-        movieMetadata.putString(MediaMetadata.KEY_SUBTITLE, videoInfo.name ?: "Competition")
+        movieMetadata.putString(MediaMetadata.KEY_SUBTITLE, videoInfo.subtitle ?: "Competition")
         movieMetadata.putString(MediaMetadata.KEY_TITLE, videoInfo.name ?: "")
         // getEventFromCast reads these two keys back. Type 1 marks a highlight and must agree with
         // CastOptionsProvider.TYPE_HIGHLIGHT.
@@ -805,7 +810,7 @@ class PlaybackHandler(
                 val offset = (item.offset ?: 0).toLong()
                 (lastTime <= offset) && recalcPos >= offset
             }
-            lastTime = recalcPos
+            lastTime = recalcPos + 1
 
             changedList.forEach { ti ->
                 highlightList.forEach { hili ->

@@ -25,6 +25,9 @@ public class RemoteMediaClient {
     public void addListener(Listener listener) {
     }
 
+    public void removeListener(Listener listener) {
+    }
+
     public MediaStatus getMediaStatus() {
         return null;
     }
