@@ -7,8 +7,8 @@ import tv.drabevia.mycujooplayer.analytics.AnalyticsManager
 import tv.drabevia.videoplayer.data.models.VideoInfo
 
 /**
- * The singleton keeps the Context passed on the first call and launches the share chooser from its
- * application context.
+ * The singleton keeps the application context of the Context passed on the first call and launches
+ * the share chooser from it.
  */
 class ShareManagerImpl
 (
@@ -56,7 +56,7 @@ class ShareManagerImpl
             if (instance == null) {
                 instance =
                     ShareManagerImpl(
-                        context,
+                        context.applicationContext,
                         analyticsManager
                     )
             }
