@@ -146,7 +146,7 @@ class LoginFragment : Fragment() {
         })
 
 
-        requireView().findViewById<TextInputLayout>(R.id.signin_edit_pass_container)?.setOnFocusChangeListener { v, hasFocus ->
+        requireView().findViewById<TextInputEditText>(R.id.signin_edit_pass)?.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
                 val email_container =
                     requireView().findViewById<TextInputLayout>(R.id.signin_edit_pass_container)
