@@ -96,7 +96,7 @@ class RegisterFragment : Fragment() {
             }
 
         })
-        requireView().findViewById<TextInputLayout>(R.id.register_password_textInputLayout)?.setOnFocusChangeListener(object : View.OnFocusChangeListener {
+        requireView().findViewById<TextInputEditText>(R.id.register_password_textInputEditText)?.setOnFocusChangeListener(object : View.OnFocusChangeListener {
             override fun onFocusChange(v: View?, hasFocus: Boolean) {
                 validate()
             }
