@@ -15,7 +15,7 @@ abstract class FragmentModule(private val activity: AppCompatActivity) {
 
     @Provides
     fun provideActivityContext(): Context {
-        // Supplies the activity's base context as Context, not the activity itself.
-        return activity.baseContext
+        // Supplies the activity itself as Context.
+        return activity
     }
 }
