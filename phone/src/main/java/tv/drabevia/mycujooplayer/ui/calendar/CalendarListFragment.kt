@@ -81,6 +81,7 @@ class CalendarListFragment : BaseArchFragment<CalendarListViewModel, FragmentCal
     lateinit var theViewModel: CalendarViewModelInterface
     internal var calendarListAdapter: CalendarListAdapter? = null
     internal var scheduledEventsList: List<EventScheduled> = listOf()
+    private var disposeScheduledEventsSubscription: (() -> Unit)? = null
 
     private fun initCalendar() {
         calendarList_calendarView?.setCurrentDate(currentDateTime.toDate())
@@ -125,6 +126,12 @@ class CalendarListFragment : BaseArchFragment<CalendarListViewModel, FragmentCal
         viewModel.onViewDetached()
     }
 
+    override fun onDestroyView() {
+        disposeScheduledEventsSubscription?.invoke()
+        disposeScheduledEventsSubscription = null
+        super.onDestroyView()
+    }
+
     override fun loadUp() {
         val dashboardActivity = activity as DashboardListActivity
 
@@ -162,12 +169,14 @@ class CalendarListFragment : BaseArchFragment<CalendarListViewModel, FragmentCal
 
         // Relay emissions only redraw the calendar markers. The LiveData path below also updates
         // the adapter.
-        theViewModel.getScheduledEventsBehaviorRelay().subscribe {
+        disposeScheduledEventsSubscription?.invoke()
+        val scheduledEventsSubscription = theViewModel.getScheduledEventsBehaviorRelay().subscribe {
             if (it != null) {
                 scheduledEventsList = it
                 setCalendarEvents(it)
             }
         }
+        disposeScheduledEventsSubscription = { scheduledEventsSubscription.dispose() }
 
         // This has no effect on the first load, because the adapter is only created once live
         // events arrive.
