@@ -126,6 +126,7 @@ class CalendarListViewModel : RxViewModel() {
                 networkInteractor.hasNetworkConnectionCompletable()
                     .andThen(Rx2Apollo.from(query1))
                     .delay(200, TimeUnit.MILLISECONDS)
+                    .onErrorResumeNext(Observable.empty())
 
             }
             .subscribeOn(Schedulers.io())
