@@ -134,8 +134,7 @@ import tv.drabevia.videoplayer.listener.VideoPlayerCallback
 class DashboardListActivity : AppCompatActivity(), DashboardView, HostActivity {
     /**
      * Set to true only as the last step of a complete onCreate. While it is false, onStart,
-     * onResume, onPause and onDestroy must not touch the player, the cast session or the
-     * disposables.
+     * onResume, onPause and onDestroy must not touch the player or the cast session.
      */
     private var activityCreated: Boolean = false
 
@@ -255,7 +254,7 @@ class DashboardListActivity : AppCompatActivity(), DashboardView, HostActivity {
         // must not be emitted before that assignment.
         viewModel.searchEventPairPublishRelay.subscribe {
             router.routeToEvent(it.first, it.second)
-        }
+        }.addTo(disposables)
 
         viewModel.playerEventPairPublishRelay.subscribe {
             if (it.first.status() == EventStatus.SCHEDULED) {
@@ -263,7 +262,7 @@ class DashboardListActivity : AppCompatActivity(), DashboardView, HostActivity {
             } else {
                 router.routeToEvent(Event(it.first))
             }
-        }
+        }.addTo(disposables)
 
         mainViewModel.syncCalendar()
         initActionBar()
@@ -473,7 +472,7 @@ class DashboardListActivity : AppCompatActivity(), DashboardView, HostActivity {
             if (it != null) {
                 startActivity(it)
             }
-        }
+        }.addTo(disposables)
 
         FCMTokenManager.sendFCMTokenIfNeeded()
 
@@ -533,15 +532,15 @@ class DashboardListActivity : AppCompatActivity(), DashboardView, HostActivity {
     }
 
     override fun onDestroy() {
-        // Teardown runs only after a complete onCreate. After dispose, the CompositeDisposable
-        // disposes anything added to it at once.
+        // Player teardown runs only after a complete onCreate; the disposables are always
+        // disposed. After dispose, the CompositeDisposable disposes anything added to it at once.
         if (activityCreated) {
             videoPlayer.stopYouboraPlugin()
             videoPlayer.onDestroy()
             remoteConfigManager.stop()
-            disposables.dispose()
             mainViewModel.clearDisposable()
         }
+        disposables.dispose()
         super.onDestroy()
     }
 
