@@ -172,7 +172,8 @@ class DashboardListViewModel : RxViewModel(), DashboardListViewModelInterface,
                         val eventModel = Event(this.fragments().mediumEvent())
                         searchEventPairPublishRelay.accept(Pair(eventModel, transitionView))
                     }
-                })
+                }, Consumer<Throwable> { Timber.e(it, "Event couldn't be retrieved") })
+                .addTo(disposables)
         } else {
             playerEventPairPublishRelay.accept(Pair(event, transitionView))
         }
