@@ -67,6 +67,8 @@ class HighlightListAdapter(val context: Context) :
 
         if (highlight.date != null) {
             holder.date?.text = DateUtils.printDateAndTime(highlight.date)
+        } else {
+            holder.date?.text = null
         }
 
         // A null total clears the text.
