@@ -80,8 +80,8 @@ class CalendarMatchesFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentCalendarMatchesBinding.inflate(inflater, container, false)
         val view = binding.root
-        // Scoped to the activity, so every page of the pager gets the same view model instance.
-        viewModel = ViewModelProvider(activity!!).get(CalendarMatchesViewModel::class.java)
+        // Scoped to the fragment, so every page of the pager gets its own view model instance.
+        viewModel = ViewModelProvider(this).get(CalendarMatchesViewModel::class.java)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
