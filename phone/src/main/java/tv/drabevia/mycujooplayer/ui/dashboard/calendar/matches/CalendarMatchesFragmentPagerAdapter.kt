@@ -12,7 +12,7 @@ class CalendarMatchesFragmentPagerAdapter(
     private var numberOfLeftItems: Int,
     var currentDay: DateTime,
     var scheduledEvents: MutableList<EventScheduled>
-) : FragmentStatePagerAdapter(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+) : FragmentStatePagerAdapter(fm, FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
     var currentFragment: CalendarMatchesFragment? = null
     // Effectively endless paging over days
     var numberOfElements = Int.MAX_VALUE
