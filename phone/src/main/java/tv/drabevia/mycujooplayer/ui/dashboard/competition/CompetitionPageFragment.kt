@@ -125,7 +125,7 @@ class CompetitionPageFragment :
                         this.competitionSeasonSlug != null && it.slug == this.competitionSeasonSlug
                     }
                     // Fall back to the first season when none matches the requested slug
-                    this.competitionSeason = season ?: competition.seasons?.first()
+                    this.competitionSeason = season ?: competition.seasons?.firstOrNull()
                 }
                 // With no resolved season, the tabs are not updated and no page view is logged,
                 // but the header and title still refresh.
