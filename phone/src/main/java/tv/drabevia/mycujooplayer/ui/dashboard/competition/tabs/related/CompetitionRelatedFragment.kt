@@ -134,16 +134,15 @@ class CompetitionRelatedFragment :
                 it.layoutManager = linearLayoutManager
                 it.adapter = adapter
 
-                // This listener keeps the competition and season of the fill that created the
-                // adapter.
+                // This listener reads the current competition and season at click time.
                 adapter.setElementClicked { position, element, view ->
 
                     if (element is CompetitionSeason) {
                         // The season gets the current competition attached before it is handed on.
                         element.competition =
-                            competition
+                            this@CompetitionRelatedFragment.competition
                         // Clicking the season that is already shown does nothing
-                        if (competitionSeason.id != element.id) {
+                        if (this@CompetitionRelatedFragment.competitionSeason.id != element.id) {
                             onCarouselElementClicked(element, view, position)
                         }
                     } else {
@@ -183,6 +182,7 @@ class CompetitionRelatedFragment :
     fun updateCompetitionSeason(competition: Competition, competitionSeason: CompetitionSeason) {
         this.competition = competition
         this.competitionSeason = competitionSeason
+        hideEmptyState(view?.findViewById(R.id.empty_state))
         fillContent(competition, competitionSeason)
 
         // Pull to refresh is enabled only once a season is known, so a refresh always has a
