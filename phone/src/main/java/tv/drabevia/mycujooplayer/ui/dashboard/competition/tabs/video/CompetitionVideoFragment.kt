@@ -109,6 +109,7 @@ class CompetitionVideoFragment : NavigableBaseArchFragment<CompetitionVideoViewM
     fun updateCompetition(competition: Competition, competitionSeason: CompetitionSeason) {
         this.competition = competition
         this.competitionSeason = competitionSeason
+        hideEmptyState(requireView().findViewById(R.id.empty_state))
         fillContent(competitionSeason.id)
 
         requireView().findViewById<SwipeRefreshLayout>(R.id.list_swipe_refresh)
@@ -144,8 +145,8 @@ class CompetitionVideoFragment : NavigableBaseArchFragment<CompetitionVideoViewM
                 RecyclerView.VERTICAL,
                 false
             )
-        // An attached adapter marks a refresh, so only the data is swapped. The click callbacks
-        // below keep the season id from the call that created the adapter.
+        // An attached adapter marks a refresh, so only the data is swapped. The see-all callback
+        // below reads the current season when it is clicked.
         if (recyclerView.adapter != null) {
             carouselDataObjectList =
                 viewModel.getViewGroupObject(recyclerView.context, competitionSeasonId)
@@ -164,7 +165,7 @@ class CompetitionVideoFragment : NavigableBaseArchFragment<CompetitionVideoViewM
             recyclerView.layoutManager = horizontalLayoutManager
             recyclerView.adapter = adapter
             adapter.setShowMoreClickListener { carouselType, _ ->
-                onCarouselSeeAllClicked(carouselType, competitionSeasonId)
+                onCarouselSeeAllClicked(carouselType, competitionSeason.id)
             }
             adapter.setElementClicked { position, element, imageView ->
                 onCarouselElementClicked(element, imageView, position)
