@@ -258,10 +258,11 @@ class ExploreViewModel : RxViewModel() {
         ).toMutableList()
 
         // A selection of exactly ["AA"] with no countries expands to every continent from
-        // ExploreFilter.getAllContinents(). Any other selection is used as given.
+        // ExploreFilter.getAllContinents(). Exactly ["AA"] with countries uses no continents.
+        // Any other selection is used as given.
         val continents = when {
             selectedContinents.size == 1 && selectedContinents.contains("AA") && selectedCountries.isEmpty() -> ExploreFilter.getAllContinents().toMutableList()
-            selectedContinents.size == 0 && selectedContinents.contains("AA") && selectedCountries.isNotEmpty() -> arrayListOf<String>()
+            selectedContinents.size == 1 && selectedContinents.contains("AA") && selectedCountries.isNotEmpty() -> arrayListOf<String>()
             else -> selectedContinents
         }
 
@@ -324,7 +325,7 @@ class ExploreViewModel : RxViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // If we could save the filter, we get it again from Db, into LiveData object, available to UI
-                getLastFilter()
+                getLastFilter(exploreFilter.filterUser)
                 Timber.e(it.toString())
             }, {
                 // Errors are ignored
