@@ -64,6 +64,7 @@ class FilterContinentListAdapter constructor(
 
     fun clear() {
         continents = mutableListOf()
+        selectedContinents = mutableListOf()
         notifyDataSetChanged()
 
     }
