@@ -61,6 +61,7 @@ class FilterCountryListAdapter constructor(
 
     fun clear() {
         countries = mutableListOf()
+        selectedCountries = mutableListOf()
         notifyDataSetChanged()
 
     }
