@@ -46,6 +46,9 @@ class LatestHighlightsFragment : BaseAnalyticsFragment<LatestHighlightsViewModel
     internal var allItemsReceived: Boolean = false
 
     private var cursor: String? = null
+
+    // Cursor of the last next-page request, so the same page is not asked for twice.
+    private var requestedCursor: String? = null
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -94,6 +97,9 @@ class LatestHighlightsFragment : BaseAnalyticsFragment<LatestHighlightsViewModel
         allItemsReceived = false
         viewModel.onAll()
 
+        viewModel.highlightGroups.removeObservers(this)
+        viewModel.filterClicks.removeObservers(this)
+        viewModel.lastCursor.removeObservers(this)
         viewModel.highlightGroups.observe(this, { media ->
             media?.let {
                 // A page shorter than MAX_ELEMENTS means there is nothing more to fetch
@@ -222,13 +228,14 @@ class LatestHighlightsFragment : BaseAnalyticsFragment<LatestHighlightsViewModel
             clearOnScrollListeners()
             // Load the next page once the last child becomes visible
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                // Fires on every scroll event while the last child is at least partly on screen,
-                // so the only thing stopping further requests is allItemsReceived turning true.
+                // Fires on every scroll event while the last child is at least partly on screen;
+                // a page is requested once per cursor until allItemsReceived turns true.
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     verticalLayout.run {
                         if (childCount > 0) {
                             getChildAt(childCount - 1)!!.let {
-                                if (isViewPartiallyVisible(it, true, true) && !allItemsReceived) {
+                                if (isViewPartiallyVisible(it, true, true) && !allItemsReceived && cursor != requestedCursor) {
+                                    requestedCursor = cursor
                                     fetchHighlightGroupsManager(withPagination = true)
 
                                 }
@@ -249,6 +256,7 @@ class LatestHighlightsFragment : BaseAnalyticsFragment<LatestHighlightsViewModel
         val cursor = if (withPagination) {
             cursor
         } else {
+            requestedCursor = null
             null
         }
 
