@@ -60,6 +60,7 @@ class HighlightListAdapter(val context: Context) :
         holder.title?.text = element.title
         holder.subtitle?.text = element.subtitle
 
+        holder.date?.text = null
         element.date?.let {
             holder.date?.text = DateUtils.printDateAndTime(it)
         }
