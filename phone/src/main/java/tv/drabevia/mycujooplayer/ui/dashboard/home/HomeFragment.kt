@@ -252,7 +252,7 @@ class HomeFragment : NavigableBaseArchFragment<HomeViewModel, FragmentHomeBindin
             ?.addOnOffsetChangedListener { _, verticalOffset ->
                 requireView()
                     .findViewById<SwipeRefreshLayout>(R.id.homeFragment_swipeRefreshLayout)
-                    ?.isEnabled = verticalOffset <= 3
+                    ?.isEnabled = verticalOffset >= -3
             }
 
         // A pull refreshes the shelf list and refetches teams; it does not rebuild the team
