@@ -166,6 +166,7 @@ class HomeViewModel : RxViewModel(), FollowInteractor.FollowsCallback {
         personalisedLiveEventsJob?.let { pollJobCancel(it)}
         personalisedPlaylistJob?.let { pollJobCancel(it)}
         personalisedScheduledMatchesJob?.let { pollJobCancel(it)}
+        todayScheduledJob?.let { pollJobCancel(it)}
         goalsOfTheWeekJob?.let { pollJobCancel(it)}
         liveEventsJob?.let { pollJobCancel(it)}
         pastEventsJob?.let { pollJobCancel(it)}
