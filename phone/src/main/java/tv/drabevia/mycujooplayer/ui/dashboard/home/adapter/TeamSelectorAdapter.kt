@@ -165,9 +165,9 @@ class TeamSelectorAdapter(var context: Context, private val withFilter: Boolean
                         isSelected = withFilter && !isSelected
                     }
                     callback?.invoke(adapterPosition, team, imageView, cardView != null && cardView.isSelected)
-                    // invoke yields Unit, so this return fires whenever the callback is set. That
-                    // keeps team clicks out of the header path below.
-                    updateSelectedCallback?.invoke(this.team, cardView != null && cardView.isSelected, this.view)?:return@setOnClickListener
+                    // Returning here keeps team clicks out of the header path below.
+                    updateSelectedCallback?.invoke(this.team, cardView != null && cardView.isSelected, this.view)
+                    return@setOnClickListener
                 }
 
 
@@ -181,7 +181,8 @@ class TeamSelectorAdapter(var context: Context, private val withFilter: Boolean
         fun setOnLongClickListener(callback: ((position: Int, team : Team?, sharingView : ImageView?) -> Unit)?) {
             this.view.setOnLongClickListener {
                 team?.also {team ->
-                    callback?.invoke(adapterPosition, team, imageView)?:return@setOnLongClickListener true
+                    callback?.invoke(adapterPosition, team, imageView)
+                    return@setOnLongClickListener true
                 }
                 callback?.invoke(adapterPosition, null, null)
                 true
