@@ -196,13 +196,15 @@ class EntitiesListContainerFragment :
                 // then fetches page 0.
                 refreshFilter()
             } else {
-                viewModel.fetchEntities(
-                    types!!,
-                    page,
-                    null,
-                    false,
-                    entityId
-                )
+                types?.let { types ->
+                    viewModel.fetchEntities(
+                        types,
+                        page,
+                        null,
+                        false,
+                        entityId
+                    )
+                }
             }
         }
 
@@ -265,7 +267,7 @@ class EntitiesListContainerFragment :
                 requireView().findViewById<CardView>(R.id.bubble_notification)?.setVisible(true)
                 requireView().findViewById<TextView>(R.id.bubble_notification_text)
                     ?.text =
-                    (selectedCountries.size + selectedContinents.size).toString()
+                    filterCount.toString()
             } else {
                 requireView().findViewById<CardView>(R.id.bubble_notification)?.setVisible(false)
             }
