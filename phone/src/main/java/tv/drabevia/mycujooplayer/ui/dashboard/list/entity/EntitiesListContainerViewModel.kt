@@ -135,7 +135,7 @@ class EntitiesListContainerViewModel : VideoGroupViewModel(), CallbackViewModelI
         // filled from all of them below.
         if (continentsList.size == 1 && continentsList.contains("AA") && countriesList.isEmpty()) {
             continentsList = ExploreFilter.getAllContinents().toMutableList()
-        } else if (continentsList.size == 0 && continentsList.contains("AA") && countriesList.isNotEmpty()) {
+        } else if (continentsList.size == 1 && continentsList.contains("AA") && countriesList.isNotEmpty()) {
             continentsList = mutableListOf()
         }
         // drop the continents of the selected countries
