@@ -99,6 +99,7 @@ class EntityListAdapter(
         val logo = holder.view.findViewById<ImageView>(R.id.entity_list_logo)
 
         LocalImageUtils.loadLogo(element, logo)
+        holder.imageView = logo
 
         title.text = element.name
         // Shows the country for the location code in the device language, e.g. code "NL" under
