@@ -327,9 +327,11 @@ class PlayerNavigationController(
             // The image is used as a cover URL here, so the url overloads are chosen.
             if (castInfo.highlight) {
                 transitionToHighlight(castInfo.image)
+                replaceCurrentFragment(highlightBottomFragment)
                 justLoadHighlight(castInfo.id)
             } else {
                 transitionToMatch(castInfo.image)
+                replaceCurrentFragment(matchBottomFragment)
                 justLoadEvent(castInfo.id)
             }
         }
