@@ -215,8 +215,9 @@ class PlayerProfileFragment : NavigableBaseArchFragment<PlayerProfileViewModel, 
     }
 
     override fun showPlayerError() {
+        getView()?.findViewById<SwipeRefreshLayout>(R.id.list_swipe_refresh)?.isRefreshing = false
         showEmptyState(
-            getView()?.findViewById<EmptyView>(R.id.empty_state_container),
+            getView()?.findViewById<EmptyView>(R.id.empty_state),
             UIErrorState.noUpcomingEventsUIErrorState
         )
     }
