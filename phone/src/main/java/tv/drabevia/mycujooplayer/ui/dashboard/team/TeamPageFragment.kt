@@ -395,7 +395,7 @@ class TeamPageFragment : BaseAnalyticsFragment<TeamPageViewModel, FragmentTeamPa
 
 
     private fun retrieveTeamFollow() {
-        teamId?.let { teamId ->
+        (teamId ?: team?.id)?.let { teamId ->
 
             if (activity()?.userProfile == null) {
                 setFollowingButtonState(ButtonState.STATE_ACTIVATED)
@@ -415,7 +415,7 @@ class TeamPageFragment : BaseAnalyticsFragment<TeamPageViewModel, FragmentTeamPa
         view?.findViewById<MaterialButton>(R.id.button_team_follow)?.setVisible(remoteConfigManager.getBoolean(RemoteConfigManager.RemoteKeys.KEY_TEAM_SUBSCRIBE))
 
         view?.findViewById<MaterialButton>(R.id.button_team_follow)?.setOnClickListener { view ->
-            teamId?.let { teamId ->
+            (teamId ?: team?.id)?.let { teamId ->
 
                 if (viewModel.isSigned()) {
                     // The current state is read before it is flipped. The request sends the
@@ -495,8 +495,9 @@ class TeamPageFragment : BaseAnalyticsFragment<TeamPageViewModel, FragmentTeamPa
     }
 
     private fun refreshTitle() {
-        // requireView throws if called when the fragment has no view.
-        val isVisible = this@TeamPageFragment.requireView().findViewById<AppBarLayout>(R.id.appbar)
+        // Nothing is refreshed while the fragment has no view.
+        val rootView = this@TeamPageFragment.view ?: return
+        val isVisible = rootView.findViewById<AppBarLayout>(R.id.appbar)
             ?.let { it.collapsingPercentage() == 1f } ?: false
 
         activity()?.setTitleVisibility(isVisible)
