@@ -43,6 +43,7 @@ class TvPageFragment : NavigableBaseArchFragment<TvPageViewModel, FragmentTvPage
     private var tvSlug: String? = null
     lateinit var adapter: ViewGroupVerticalExternalAdapter
     private var isCollapsed = false
+    private var titleOffsetListener: AppBarLayout.OnOffsetChangedListener? = null
 
     @Inject
     lateinit var remoteConfigManager: RemoteConfigManager
@@ -90,9 +91,9 @@ class TvPageFragment : NavigableBaseArchFragment<TvPageViewModel, FragmentTvPage
                     tvId = television!!.id
                 }
             }
-            // tvId is read from the id argument last, so it is null whenever that argument is
-            // absent.
-            tvId = bundle.getString(TV_PAGE_FRAGMENT_TV_ID)
+            // tvId is read from the id argument last, so it keeps the Tv's id whenever that
+            // argument is absent.
+            tvId = bundle.getString(TV_PAGE_FRAGMENT_TV_ID) ?: tvId
             tvSlug = bundle.getString(TV_PAGE_FRAGMENT_TV_SLUG)
         }
 
@@ -209,8 +210,9 @@ class TvPageFragment : NavigableBaseArchFragment<TvPageViewModel, FragmentTvPage
     }
 
     private fun setTitleLogic() {
-        requireView().findViewById<AppBarLayout>(R.id.appbar)
-            ?.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
+        val appBar = requireView().findViewById<AppBarLayout>(R.id.appbar)
+        appBar?.removeOnOffsetChangedListener(titleOffsetListener)
+        titleOffsetListener = AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                 activity?.let {
                     // The title is shown only when the app bar is fully collapsed, meaning the
                     // percentage is exactly 1.
@@ -229,6 +231,7 @@ class TvPageFragment : NavigableBaseArchFragment<TvPageViewModel, FragmentTvPage
 
                 }
             }
+        appBar?.addOnOffsetChangedListener(titleOffsetListener)
     }
 
 
