@@ -109,6 +109,8 @@ class UserFollowingTabFragment : BaseAnalyticsFragment<UserFollowingViewModel, F
         // reading the lateinit adapter throws.
         viewModel.teams.reobserve(this, { list ->
             adapter.updateList(list?.filterNotNull())
+            isEmptyVisible = list?.filterNotNull().isNullOrEmpty()
+            showEmpty(noContentTitle)
         })
 
         viewModel.userProfileMustUpdate.reobserve(this, {
