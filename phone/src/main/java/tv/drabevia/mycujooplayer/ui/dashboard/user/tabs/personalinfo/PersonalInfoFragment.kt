@@ -17,6 +17,7 @@ import org.joda.time.DateTime
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import tv.drabevia.model.api.UserProfile
 import tv.drabevia.mycujooplayer.R
 import tv.drabevia.mycujooplayer.databinding.FragmentUserProfileBinding
@@ -234,16 +235,17 @@ class PersonalInfoFragment :
 
     fun sendUserProfileData(){
 
-        // The 'Z' is quoted, so it is a literal letter, not an offset; the time is written in the
-        // device's default zone, e.g. "1990-03-05T14:30Z". Birth dates use a different format than
+        // The 'Z' is quoted, so it is a literal letter, not an offset; the time is written in
+        // UTC, e.g. "1990-03-05T14:30Z". Birth dates use a different format than
         // the "dd MMM yyyy" display, e.g. "05 Mar 1990".
         val dateFormat = "yyyy-MM-dd'T'HH:mm'Z'"
         val sdf = SimpleDateFormat(dateFormat, Locale.getDefault())
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
 
 
         val firstName = view?.findViewById<TextInputEditText>(R.id.user_profile_name_edit_text)?.text.toString()
         val lastName = view?.findViewById<TextInputEditText>(R.id.user_profile_surname_edit_text)?.text.toString()
-        val birthDate: String? = if (view?.findViewById<TextInputEditText>(R.id.user_profile_birth_edit_text)?.text != null) {
+        val birthDate: String? = if (!view?.findViewById<TextInputEditText>(R.id.user_profile_birth_edit_text)?.text.isNullOrEmpty()) {
             sdf.format(cal.time)
         } else {
             if (view?.findViewById<TextInputEditText>(R.id.user_profile_birth_edit_text)?.text.toString() == "") {
