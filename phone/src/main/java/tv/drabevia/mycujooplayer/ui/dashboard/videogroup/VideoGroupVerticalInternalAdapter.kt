@@ -193,7 +193,7 @@ class VideoGroupVerticalInternalAdapter(
             // layout.
             when (eventFragment.status()) {
                 EventStatus.FINISHED, EventStatus.LIVE -> return R.layout.view_item_grid_match_score_vertical
-                EventStatus.SCHEDULED -> return R.layout.card_view_event_match_vertical
+                EventStatus.SCHEDULED -> return R.layout.view_item_grid_match_upcoming_vertical_old
                 else -> {}
             }
         } else if (element is Highlight) {
@@ -272,6 +272,8 @@ class VideoGroupVerticalInternalAdapter(
             holder.imageView = eventThumbnail
         } else {
             setVisible(eventGradient, false)
+            eventThumbnail?.setImageDrawable(null)
+            holder.imageView = null
         }
 
         if (event.isMatch()) {
@@ -835,6 +837,7 @@ class VideoGroupVerticalInternalAdapter(
                 playerGenderImage?.setImageDrawable(context.getDrawable(R.drawable.gender_other))
             }
             else -> {
+                playerGenderImage?.setImageDrawable(null)
                 playerGenderText?.let { setVisible(it, false) }
             }
         }
