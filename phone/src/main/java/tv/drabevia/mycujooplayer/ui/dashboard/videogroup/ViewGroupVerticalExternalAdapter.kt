@@ -63,6 +63,7 @@ class ViewGroupVerticalExternalAdapter(
         )
         var title: String? = null
         var subtitle: String? = null
+        var boundData: CarouselDataObject? = null
 
         init {
             rootView = view.findViewById(R.id.horizontal_titled_rootview)
@@ -122,6 +123,7 @@ class ViewGroupVerticalExternalAdapter(
     override fun onBindViewHolder(itemRowHolder: ViewRecyclerViewTitled, position: Int) {
 
         val dataObject = dataList[position]
+        itemRowHolder.boundData = dataObject
 
         // The inner adapter is made once per holder and kept across recycling. Changing vertical
         // later does not replace adapters that already exist.
@@ -172,22 +174,23 @@ class ViewGroupVerticalExternalAdapter(
         // count equals itemCount exactly, with (rows that got content, itemCount). For example, 5
         // rows with 3 non-empty answers give (3, 5).
         dataObject.singleLiveEvent.reobserve(owner) {
+            val holderBound = itemRowHolder.boundData === dataObject
             if (it != null) {
                 // The result is stored back into the data object so a later rebind shows it at
                 // once. In that case the shimmer stays hidden, because the list is no longer
                 // empty.
-                updateDataListByPos(position, it)
-                if (adapter is VideoGroupHorizontalInternalAdapter) {
+                if (dataList.getOrNull(position) === dataObject) updateDataListByPos(position, it)
+                if (holderBound && adapter is VideoGroupHorizontalInternalAdapter) {
                     adapter.updateElements(it, true)
-                } else if (adapter is VideoGroupVerticalInternalAdapter) {
+                } else if (holderBound && adapter is VideoGroupVerticalInternalAdapter) {
                     adapter.updateElements(it, true)
                 }
                 if (it.isNotEmpty()) {
-                    itemRowHolder.show()
+                    if (holderBound) itemRowHolder.show()
 
                     receivedContentCounter++
-                    setVisible(itemRowHolder.btnMore, dataObject.numberOfElements == it.size)
-                } else
+                    if (holderBound) setVisible(itemRowHolder.btnMore, dataObject.numberOfElements == it.size)
+                } else if (holderBound)
                     setVisible(itemRowHolder.btnMore, false)
 
                 // This fires with the item count of every non-null response, including 0.
@@ -195,7 +198,7 @@ class ViewGroupVerticalExternalAdapter(
             }
             // A null or empty result hides the row. A null result also skips oneReceived and the
             // cached element list.
-            if (it == null || it.isEmpty()) {
+            if (holderBound && (it == null || it.isEmpty())) {
                 itemRowHolder.hide()
                 setVisible(itemRowHolder.btnMore, false)
             }
