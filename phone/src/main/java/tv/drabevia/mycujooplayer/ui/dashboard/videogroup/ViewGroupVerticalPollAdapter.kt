@@ -41,6 +41,7 @@ class ViewGroupVerticalPollAdapter(
 
     private var receivedContentCounter = 0
     private var receivedResponseCounter = 0
+    private val subscribedEvents = mutableSetOf<Any?>()
 
     override fun onCreateViewHolder(
         viewGroup: ViewGroup,
@@ -72,6 +73,8 @@ class ViewGroupVerticalPollAdapter(
             // row.
             val layoutManager = GridLayoutManager(mContext, 1, LinearLayoutManager.HORIZONTAL, false)
             itemRowHolder.recyclerViewList.layoutManager = layoutManager
+        }
+        if (subscribedEvents.add(carouselDataObject.singleLiveEvent)) {
             subscribe(position)
         }
 
@@ -113,20 +116,20 @@ class ViewGroupVerticalPollAdapter(
             // fires once per list even when some carousels deliver nothing. With 5 carousels of
             // which 3 return non-empty lists, it receives Pair(3, 5).
             receivedResponseCounter++
+            if (!it.isNullOrEmpty()) {
+                // Only non-empty lists count as content, so the first value of the final pair
+                // never exceeds the second.
+                receivedContentCounter++
+            }
             if (receivedResponseCounter == itemCount) {
                 allReceivedCallback?.invoke(Pair(receivedContentCounter, itemCount))
             }
 
             val elements = it ?: return@reobserve
             val holderElements = dataList[position].horizontalListElements
-            if (elements.isNotEmpty()) {
-                // Only non-empty lists count as content, so the first value of the final pair
-                // never exceeds the second.
-                receivedContentCounter++
-            }
             oneReceived?.invoke(elements.size)
             // Rebinding only on a real change keeps the observer from triggering itself, since
-            // onBindViewHolder does not subscribe again once an inner adapter exists.
+            // onBindViewHolder does not subscribe again once the event is observed.
             if (holderElements != elements) {
                 Timber.i("Position $position has changed")
                 dataList[position].horizontalListElements = it
