@@ -59,9 +59,7 @@ abstract class BottomTimelineFragment<T : RxViewModel, B : ViewDataBinding> : Pl
     }
     override fun onResume() {
         super.onResume()
-        if (Build.VERSION.SDK_INT > 23) {
-            timelineHandler.subscribe()
-        }
+        timelineHandler.subscribe()
     }
 
     override fun onStop() {
