@@ -469,7 +469,7 @@ class HighlightsBottomFragmentContainer :
         }
 
         // The initial highlight is shown as a one-row list and selected.
-        viewModel.currentInitialHighlightResult.observe(this) { result ->
+        viewModel.currentInitialHighlightResult.reobserve(this) { result ->
             if (result is Result.Success) {
                 highlight = result.data
 
@@ -897,7 +897,9 @@ class HighlightsBottomFragmentContainer :
         // Resetting isInterstitialShow lets the waiter start playback for the next load.
         isInterstitialShow = false
 
-        highlightsAdapter.clear()
+        if (::highlightsAdapter.isInitialized) {
+            highlightsAdapter.clear()
+        }
     }
 
     override fun onStop() {
