@@ -50,9 +50,11 @@ class HighlightPlaylistsAdapter @Inject constructor(
 
         (holder as PlaylistItemViewHolder).bind(position, playlistViewModel, clickListener)
 
-        // Only the row at selectedRow gets a background color set here.
+        // The row at selectedRow gets a background color; other rows get their layout background back.
         if (selectedRow == position) {
             holder.itemView.setBackgroundColor(ContextCompat.getColor(context, R.color.highlight_unselected))
+        } else {
+            holder.itemView.background = holder.defaultBackground
         }
     }
 
@@ -61,6 +63,8 @@ class HighlightPlaylistsAdapter @Inject constructor(
     }
 
     class PlaylistItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+        val defaultBackground = itemView.background
 
         /**
          * The click hands the cover ImageView to the caller along with the playlist and its
