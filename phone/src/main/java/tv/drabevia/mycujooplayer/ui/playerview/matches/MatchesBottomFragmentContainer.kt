@@ -166,13 +166,6 @@ class MatchesBottomFragmentContainer :
         scheduledMatchCountDownTimer = null
         setPagerAdapter()
 
-        // An id requested before the fragment was ready was parked in pendingId; "-1" means
-        // nothing is parked. It is replayed once, here, after the adapter exists.
-        if (pending && pendingId != "-1") {
-            pending = false
-            loadEventInfoFromId(pendingId)
-        }
-
 
         if (viewModel.isCheeringExperimentOn()) {
             requireView().findViewById<CheeringPortraitView>(R.id.bottomFragmentMatchesContainerCheeringView).let {
@@ -207,9 +200,16 @@ class MatchesBottomFragmentContainer :
                 .visibility = View.GONE
         }
 
-        // This is set last, so the highlight and timer observers and startEvent treat the fragment
-        // as ready only after the pager and cheering setup are finished.
+        // This is set after the pager and cheering setup, so the highlight and timer observers and
+        // startEvent treat the fragment as ready only after they are finished.
         fragmentReady = true
+
+        // An id requested before the fragment was ready was parked in pendingId; "-1" means
+        // nothing is parked. It is replayed once, here, after the fragment is ready.
+        if (pending && pendingId != "-1") {
+            pending = false
+            loadEventInfoFromId(pendingId)
+        }
     }
 
     override fun reset() {
@@ -612,7 +612,7 @@ class MatchesBottomFragmentContainer :
             // The event is processed once the view model's waiter emits true, unless
             // interstitialIsShown is set.
             if (!interstitialIsShown && it) {
-                interstitialIsShown = false
+                interstitialIsShown = true
                 processEvent(this.event)
             }
         }
@@ -879,7 +879,7 @@ class MatchesBottomFragmentContainer :
                 }
 
                 override fun onTick(millisUntilFinished: Long) {
-                    viewModel.timerClockUpdate.value = event
+                    playbackHandler.showCounter(getCounterMessage(event))
                 }
             }
             scheduledMatchCountDownTimer?.start()
@@ -931,6 +931,7 @@ class MatchesBottomFragmentContainer :
 
     private fun startAddInterstitial(event: Event) {
         Timber.i("startAddInterstitial in event ${event.id}")
+        interstitialIsShown = false
         setAddMobInterstitial()
     }
 
@@ -952,7 +953,8 @@ class MatchesBottomFragmentContainer :
                     }
 
                     override fun onAdClosed() {
-                        if (!fragmentReady) return
+                        if (!fragmentReady || interstitialIsShown) return
+                        interstitialIsShown = true
                         processEvent(this@MatchesBottomFragmentContainer.event)
                     }
                 }
