@@ -6,12 +6,12 @@ import tv.drabevia.mycujooplayer.common.model.ModelConverter
 import tv.drabevia.mycujooplayer.util.DateUtils
 
 /**
- * randomId is built once per converter instance, so every message converted by the same instance
- * gets the same id.
+ * randomId is built anew on each access, so every message converted by the same instance
+ * gets its own id.
  */
 class MessageModelUiConverter: ModelConverter<MessageUiModel, ChatMessage> {
-    // Random 36-character id given to every converted message
-    private val randomId: String = ('A'..'z')
+    // Random 36-character id, fresh for each converted message
+    private val randomId: String get() = ('A'..'z')
         .toList()
         .shuffled()
         .subList(0, 36)
