@@ -49,6 +49,8 @@ class ChatBottomFragment : MatchesTabFragment<ChatBottomViewModel, BottomFragmen
 
     lateinit var adapter: DrabeviaChatMessagesListAdapter
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     override val viewModelClass: Class<ChatBottomViewModel> = ChatBottomViewModel::class.java
 
     override val resourceIcon: Int = R.drawable.ic_chat_white_24dp
@@ -151,6 +153,9 @@ class ChatBottomFragment : MatchesTabFragment<ChatBottomViewModel, BottomFragmen
         linearLayoutManager.reverseLayout = true
         requireView().findViewById<MessagesList>(R.id.message_list)?.layoutManager =
             linearLayoutManager
+        scrollListener?.let {
+            requireView().findViewById<MessagesList>(R.id.message_list)?.removeOnScrollListener(it)
+        }
         requireView().findViewById<MessagesList>(R.id.message_list)?.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -163,7 +168,7 @@ class ChatBottomFragment : MatchesTabFragment<ChatBottomViewModel, BottomFragmen
                     event
                 )
             }
-        })
+        }.also { scrollListener = it })
     }
 
     override fun getViewBinding(
