@@ -38,7 +38,7 @@ class UIChatKitIncomingMessageViewHolder(itemView: View) :
     }
 
     override fun onBind(uiMessage: MessageUiModel) {
-        super.onBind(uiMessage as IMessage)
+        super.onBind(uiMessage)
 
         // The name and time line is hidden for grouped messages, but a message with ANONYMOUS_ID
         // always shows it.
