@@ -29,7 +29,7 @@ class UIChatKitOutgoingMessageViewHolder(itemView: View) :
 
 
     override fun onBind(uiMessage: MessageUiModel) {
-        super.onBind(uiMessage as IMessage)
+        super.onBind(uiMessage)
 
         // Unlike incoming messages, there is no ANONYMOUS_ID exception here, so grouping always
         // hides the time.
