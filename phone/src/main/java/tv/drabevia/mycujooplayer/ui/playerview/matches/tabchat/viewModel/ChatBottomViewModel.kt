@@ -7,6 +7,7 @@ import com.apollographql.apollo.ApolloClient
 import com.google.gson.JsonObject
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -42,6 +43,7 @@ class ChatBottomViewModel : RxViewModel(), ChatInteractor.ChatCommunicationCallb
     private var writePermission = false
     private var isFragmentVisible = false
     private var scrollOnInit = true
+    private var unsubscribeTimer: Disposable? = null
     /**
      * The key is nullable so loadImage can look up a null userId, which yields null.
      */
@@ -355,13 +357,14 @@ class ChatBottomViewModel : RxViewModel(), ChatInteractor.ChatCommunicationCallb
         if (drabeviaChat.channelSubscriptionActive) {
             // Waits UNSUBSCRIBE_SECONDS (120 s) after the view is hidden. takeWhile drops the tick
             // if the view became visible again, and onNext re-checks. Each hide while subscribed
-            // starts its own timer.
+            // replaces any earlier timer with a new one.
             val delayMillis = Observable.timer(UNSUBSCRIBE_SECONDS, TimeUnit.SECONDS)
                     .takeWhile { !isFragmentVisible }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
 
-            delayMillis.subscribeBy (
+            unsubscribeTimer?.dispose()
+            unsubscribeTimer = delayMillis.subscribeBy (
                     onError = { Timber.e("Error in delayMillis") },
                     onNext = {
                         if (!isFragmentVisible) {
