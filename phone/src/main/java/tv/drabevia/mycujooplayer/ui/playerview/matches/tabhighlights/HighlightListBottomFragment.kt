@@ -73,6 +73,11 @@ class HighlightListBottomFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.matchHighlightsList.layoutManager = null
+        super.onDestroyView()
+    }
+
     fun selectHighlight(selectedRow: Int) {
         if (adapter.getSelected() != selectedRow) {
             adapter.enableRow(selectedRow)
@@ -93,6 +98,8 @@ class HighlightListBottomFragment :
         if (adapter.getSelected() != rowIndex) {
             adapter.enableRow(rowIndex)
         }
+        smoothScroller.targetPosition = rowIndex
+        binding.matchHighlightsList.layoutManager?.startSmoothScroll(smoothScroller)
     }
 
     fun clearSelection() {
