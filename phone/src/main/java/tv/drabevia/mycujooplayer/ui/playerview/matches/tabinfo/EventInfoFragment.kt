@@ -254,14 +254,14 @@ class EventInfoFragment :
             event_info_fragment_description_title_text_view?.setVisible(true)
             event_info_fragment_description_title_text_view?.text = it
         } ?: run {
-            event_info_fragment_description_title_text_view?.setVisible(true)
+            event_info_fragment_description_title_text_view?.setVisible(false)
         }
         // Description Text
         event.description?.let {
             event_info_fragment_description_text_view?.setVisible(true)
             event_info_fragment_description_text_view?.text = it
         } ?: run {
-            event_info_fragment_description_text_view?.setVisible(true)
+            event_info_fragment_description_text_view?.setVisible(false)
         }
         // Date
         event.date?.let { date ->
