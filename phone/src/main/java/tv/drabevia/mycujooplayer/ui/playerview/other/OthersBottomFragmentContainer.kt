@@ -116,7 +116,9 @@ class OthersBottomFragmentContainer : BottomTimelineFragment<OthersPlaylistViewM
         viewModel.eventPlaylist.value = null
         viewModel.cancel()
 
-        clearPlaylist()
+        if (fragmentReady) {
+            clearPlaylist()
+        }
 
         this.event = eventToPlay
 
@@ -147,7 +149,9 @@ class OthersBottomFragmentContainer : BottomTimelineFragment<OthersPlaylistViewM
 
         isInit = true
 
-        clearPlaylist()
+        if (fragmentReady) {
+            clearPlaylist()
+        }
 
         this.loadedEvents = loadedEvents?.toMutableList()
 
@@ -160,7 +164,9 @@ class OthersBottomFragmentContainer : BottomTimelineFragment<OthersPlaylistViewM
         }
 
         // Highlights row 0, where runEvent puts the current event.
-        selectEvent(0)
+        if (fragmentReady) {
+            selectEvent(0)
+        }
 
         this.events = myPotentialEvents
 
@@ -678,7 +684,7 @@ class OthersBottomFragmentContainer : BottomTimelineFragment<OthersPlaylistViewM
     }
 
     private fun likeDislikeSubscriptions() {
-        viewModel.likes.observe(this) {
+        viewModel.likes.reobserve(this) {
 
             // A null count hides the whole like area.
             it?.let { likes ->
@@ -694,7 +700,7 @@ class OthersBottomFragmentContainer : BottomTimelineFragment<OthersPlaylistViewM
         }
 
 
-        viewModel.userLike.observe(this) {
+        viewModel.userLike.reobserve(this) {
 
             it?.let { active ->
 
