@@ -115,14 +115,15 @@ class OtherEventsPlaylistAdapter @Inject constructor(
     }
 
     /**
-     * Positions below otherEvents.size index otherEvents, and the rest index matches. For example,
-     * with 3 other events and 2 matches, position 4 gives matches[4 - 3] = matches[1].
+     * Positions below otherEvents.size index otherEvents, and the rest (after the header) index
+     * matches. For example, with 3 other events and 2 matches, position 5 gives
+     * matches[5 - 4] = matches[1].
      */
     fun getEventFromPosition(verticalPosition: Int): Event {
         return if (verticalPosition < otherEvents.size) {
             otherEvents[verticalPosition]
         } else {
-            val offset = if (otherEvents.isNotEmpty()) otherEvents.size else 0
+            val offset = if (otherEvents.isNotEmpty()) otherEvents.size + 1 else 0
             matches[verticalPosition - offset]
         }
     }
@@ -198,12 +199,13 @@ class OtherEventsPlaylistAdapter @Inject constructor(
     }
 
     /**
-     * The count is the sum of both lists; the header takes no extra position.
+     * The count is the sum of both lists, plus one for the header when both lists have items.
      */
     override fun getItemCount(): Int {
         var count = 0
         if (otherEvents.isNotEmpty()) count += otherEvents.size
         if (matches.isNotEmpty()) count += matches.size
+        if (otherEvents.isNotEmpty() && matches.isNotEmpty()) count += 1
 
         return count
     }
@@ -294,6 +296,7 @@ class OtherEventsPlaylistAdapter @Inject constructor(
     fun clear() {
         otherEvents = mutableListOf()
         matches = mutableListOf()
+        sectionIndex = -1
         notifyDataSetChanged()
     }
 }
