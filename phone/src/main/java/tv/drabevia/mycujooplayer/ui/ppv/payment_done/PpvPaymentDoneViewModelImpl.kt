@@ -13,8 +13,10 @@ class PpvPaymentDoneViewModelImpl : ViewModel(), PpvPaymentDoneViewModel {
     override val userVideoInfoLiveData: MutableLiveData<UserVideoInfo> = MutableLiveData()
 
     override fun onViewCreated(dependencyComponent: ApplicationComponent) {
-        // Polling starts in the constructor, so each call starts another poll.
+        // Polling starts in the constructor, so the interactor is created only once.
         // paymentRequestLiveData must be set first.
-        interactor = PpvPaymentDoneInteractorImpl(dependencyComponent, this)
+        if (!::interactor.isInitialized) {
+            interactor = PpvPaymentDoneInteractorImpl(dependencyComponent, this)
+        }
     }
 }
