@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.rx2.Rx2Apollo
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 
@@ -40,6 +41,8 @@ class SearchContainerViewModel : RxViewModel(), EventInteractor.EventCallback {
     lateinit var eventInteractor: EventInteractor
 
     var query: String? = null
+
+    private var searchDisposable: Disposable? = null
 
     val errorState: MutableLiveData<UIErrorState> = MutableLiveData()
 
@@ -94,7 +97,8 @@ class SearchContainerViewModel : RxViewModel(), EventInteractor.EventCallback {
 
         // The Apollo call is only subscribed once the connectivity Completable completes, so no
         // query is sent offline; a failed check lands in the error branch like any request error.
-        networkInteractor.hasNetworkConnectionCompletable()
+        searchDisposable?.let { disposables.remove(it) }
+        searchDisposable = networkInteractor.hasNetworkConnectionCompletable()
             .andThen(Rx2Apollo.from(call))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
