@@ -248,7 +248,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(
         // flags are set.
         this.intent.data?.let {
             launchIntent.data = it
-            launchIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            launchIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
         startActivity(launchIntent)
         // The splash finishes after launching, so Back from the dashboard does not return here.
