@@ -35,6 +35,8 @@ class UpComingEventFragment : BaseAnalyticsFragment<UpComingEventViewModel, Frag
      */
     lateinit var theViewModel: UpComingEventViewModelInterface
 
+    private var countDownTimer: MCCountDownTimer.Builder? = null
+
     companion object {
         /**
          * Bundle key under which the Event parcelable is passed in the arguments.
@@ -225,8 +227,9 @@ class UpComingEventFragment : BaseAnalyticsFragment<UpComingEventViewModel, Frag
                     DateUtils.printHour(theDate)
                 upcoming_fixture_fragment_date_text_view.text = DateUtils.printDate(theDate)
 
-                // Ticks every 1000 ms. Each call to displayEvent starts another timer.
-                MCCountDownTimer.Builder()
+                // Ticks every 1000 ms. Each call to displayEvent replaces the running timer.
+                countDownTimer?.cancel()
+                countDownTimer = MCCountDownTimer.Builder()
                     .fixtureDate(theDate)
                     .interval(1000)
                     .secondsTextView(upcoming_fixture_fragment_countdown_timer_seconds_value_text_view)
@@ -246,7 +249,7 @@ class UpComingEventFragment : BaseAnalyticsFragment<UpComingEventViewModel, Frag
                         }
                     })
                     .build()
-                    .start()
+                countDownTimer?.start()
             }
 
 
@@ -330,6 +333,12 @@ class UpComingEventFragment : BaseAnalyticsFragment<UpComingEventViewModel, Frag
 
         // Relies on the view model having been injected just above.
         viewModel.initCallbacks()
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {

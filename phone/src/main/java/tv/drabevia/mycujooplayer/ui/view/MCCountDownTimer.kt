@@ -55,15 +55,24 @@ class MCCountDownTimer(
             mcCountDownTimer?.start()
         }
 
+        fun cancel() {
+            mcCountDownTimer?.cancel()
+        }
+
         fun onFinishedOperation(operation: Callback) = apply { this.operation = operation}
+    }
+
+    private val handler = Handler()
+
+    fun cancel() {
+        handler.removeCallbacksAndMessages(null)
     }
 
     /**
      * Each tick runs on the handler's looper and stops when the list is empty or the days view is
-     * hidden. Every start call creates an independent loop.
+     * hidden. Every start call creates an independent loop; cancel ends them all.
      */
     fun start() {
-        val handler = Handler()
         val runnable = object : Runnable {
             override fun run() {
                 if (textviews.isEmpty()) {
