@@ -133,6 +133,9 @@ class AdsManager(
         if (remoteConfigManager.getBoolean(RemoteConfigManager.RemoteKeys.KEY_SPONSOR_TOGGLE)) {
 
             // Old ad views are dropped so repeated fetches do not stack banners in the container.
+            for (i in 0 until publisherAdViewContainer.childCount) {
+                (publisherAdViewContainer.getChildAt(i) as? PublisherAdView)?.destroy()
+            }
             publisherAdViewContainer.removeAllViews()
 
             publisherAdViewContainer.setVisible(true)
