@@ -86,6 +86,7 @@ public class HideableBottomNavigationView extends BottomNavigationView {
 
     public void show() {
         if (getVisibility() == INVISIBLE || getVisibility() == GONE) {
+            setVisibility(View.VISIBLE);
             startAnimation(mSlideUp);
         }
     }
