@@ -184,7 +184,7 @@ public class BindingUtils {
             if (view != null) {
                 Context context = view.getContext();
                 if (context != null) {
-                    buildUrlGlide(view, url, deviceWidth, deviceWidth, true);
+                    buildUrlGlide(view, url, null, null, true);
                 }
             }
         }
@@ -270,7 +270,7 @@ public class BindingUtils {
         // When appendHeight is set and layout params exist, the layout height is added as a query
         // parameter. For example "img/a.jpg" with height 120 becomes "img/a.jpg?h=120". That
         // string is also the cache key.
-        final GlideRequest<Drawable> request = with.load((appendHeight && layoutParams != null) ? url + "?h=" + layoutParams.height : url).diskCacheStrategy(DiskCacheStrategy.ALL).centerInside().dontTransform();
+        final GlideRequest<Drawable> request = with.load((appendHeight && layoutParams != null) ? url + ((url != null && url.contains("?")) ? "&h=" : "?h=") + layoutParams.height : url).diskCacheStrategy(DiskCacheStrategy.ALL).centerInside().dontTransform();
         // Unlike buildLocalGlide, the layout size is applied whenever params exist, including zero
         // values.
         if (layoutParams != null) {
