@@ -305,7 +305,7 @@ class LocalImageUtils {
                 // Without an id the index is random, so the same team can get a different
                 // placeholder on each bind.
                 val entityUniqueNumber = team.id?.hashCode()?.rem(ENTITY_MAX_NUMBER)?.absoluteValue
-                    ?: (0..ENTITY_MAX_NUMBER).shuffled().first()
+                    ?: (0 until ENTITY_MAX_NUMBER).shuffled().first()
 
                 localLogo = imageView.context.let { getEntityLocalLogo(it, entityUniqueNumber) }
 
@@ -343,7 +343,7 @@ class LocalImageUtils {
          */
         fun getPersonLogoResource(context: Context, personId: String?): Int {
             val personNumber = personId?.hashCode()?.rem(ENTITY_MAX_NUMBER)?.absoluteValue
-                ?: (0..ENTITY_MAX_NUMBER).shuffled().first()
+                ?: (0 until ENTITY_MAX_NUMBER).shuffled().first()
 
             return getPersonLocalLogo(context, personNumber)
         }
@@ -351,7 +351,7 @@ class LocalImageUtils {
         fun loadPersonLogo(personId: String?, imageView: ImageView) {
             val localLogo: Int
             val personNumber = personId?.hashCode()?.rem(ENTITY_MAX_NUMBER)?.absoluteValue
-                    ?: (0..ENTITY_MAX_NUMBER).shuffled().first()
+                    ?: (0 until ENTITY_MAX_NUMBER).shuffled().first()
 
             localLogo = imageView.context.let { getPersonLocalLogo(it, personNumber) }
 
@@ -393,7 +393,7 @@ class LocalImageUtils {
         private fun loadPersonLogo(person: UserProfile, imageView: ImageView) {
             val localLogo: Int?
             val personUniqueNumber = person.id?.hashCode()?.rem(PERSON_MAX_NUMBER)?.absoluteValue
-                    ?: (0..PERSON_MAX_NUMBER).shuffled().first()
+                    ?: (0 until PERSON_MAX_NUMBER).shuffled().first()
 
             localLogo = imageView.context.let { getPersonLocalLogo(it, personUniqueNumber) }
 
