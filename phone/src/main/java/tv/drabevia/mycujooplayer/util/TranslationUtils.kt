@@ -233,7 +233,7 @@ class TranslationUtils {
                 }
 
                 CarouselType.OTHER_EVENTS -> {
-                    context.getString(R.string.analytics_VIDEO_GROUP_TYPE_PAST_EVENTS)
+                    context.getString(R.string.analytics_VIDEO_GROUP_TYPE_PAST_OTHER_EVENTS)
                 }
 
                 CarouselType.MOST_POPULAR -> {
