@@ -107,13 +107,13 @@ internal fun Highlight.buildTitle(context: Context): String? {
         val substitutedIn = getPlayerOrFallback(1)
 
         if (!TextUtils.isEmpty(substitutedOut)) {
-            bottom += ", $substitutedOut ($labelIn)"
+            bottom += ", $substitutedOut ($labelOut)"
 
             /**
              * You always want to see the in if out exists!
              */
             if (!TextUtils.isEmpty(substitutedIn)) {
-                bottom += ", $substitutedIn ($labelOut)"
+                bottom += ", $substitutedIn ($labelIn)"
             }
 
         }
