@@ -67,7 +67,7 @@ public final class EventScheduledDao_Impl implements EventScheduledDao {
   public Single<List<EventScheduled>> getScheduledEvents() {
       // The statement is built now, but the query only runs on subscription, and each subscription
       // runs it again.
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM eventscheduled", 0);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM eventscheduled ORDER BY eventDateMillis ASC", 0);
       return Single.fromCallable(new Callable<List<EventScheduled>>() {
           @Override
           protected void finalize() {
