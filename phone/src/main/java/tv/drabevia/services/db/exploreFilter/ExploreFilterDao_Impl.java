@@ -69,7 +69,7 @@ public final class ExploreFilterDao_Impl implements ExploreFilterDao {
 
   @Override
   public Single<ExploreFilter> getLastFilter(long filterUser) {
-    final String _sql = "SELECT * FROM ExploreFilter WHERE filterUser = ? ";
+    final String _sql = "SELECT * FROM ExploreFilter WHERE filterUser = ? ORDER BY date DESC LIMIT 1";
     // One argument slot; filterUser is bound once here and reused by every subscription.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
