@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 import tv.drabevia.model.db.SearchTerm;
 
 /**
- * DAO for search history: saving terms and watching the full list.
+ * DAO for search history: saving terms and watching the newest twenty, newest first.
  */
 @SuppressWarnings("unchecked")
 public final class SearchTermDao_Impl implements SearchTermDao {
@@ -62,7 +62,7 @@ public final class SearchTermDao_Impl implements SearchTermDao {
 
   @Override
   public Flowable<List<SearchTerm>> getHistory() {
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM searchterm", 0);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM searchterm ORDER BY id DESC LIMIT 20", 0);
       // The table name listed here drives re-emission: each write to searchterm reruns the
       // callable and emits a fresh list for as long as the Flowable is subscribed.
       return RxRoom.createFlowable(__db, new String[]{"searchterm"}, new Callable<List<SearchTerm>>() {
