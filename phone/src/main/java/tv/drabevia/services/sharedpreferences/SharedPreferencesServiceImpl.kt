@@ -92,7 +92,7 @@ class SharedPreferencesServiceImpl @Inject constructor(val context: Context) :
     override fun getUserData(): UserData {
         return UserData(
             getString(KEY_USER_ID),
-            getString(KEY_USER_ID),
+            getString(KEY_USER_NAME),
             getString(KEY_USER_TOKEN),
             getString(KEY_DEVICE_INSTANCE_ID)
         )
@@ -241,7 +241,7 @@ class SharedPreferencesServiceImpl @Inject constructor(val context: Context) :
         return Gson().fromJson(
             getString(key),
             Any::class.java
-        )
+        ) ?: default
     }
 
     override fun isNewFCMTokenAvailable(): Boolean {
