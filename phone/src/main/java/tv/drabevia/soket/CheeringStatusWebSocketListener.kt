@@ -27,13 +27,12 @@ class CheeringStatusWebSocketListener(private val cheeringResponseCallback: WebS
 
             val items = text.split(";").lastOrNull()
             val total = items?.let { it1 ->
-                val jsonObject = JSONObject(it1)
 
                 // A missing team key, or any failure while reading totals, leaves that side null.
                 var jsonObjectTotals: Int? = null
                 var jsonObjectTotalA: Int? = null
                 kotlin.runCatching {
-                    val totals = jsonObject.getJSONObject("totals")
+                    val totals = JSONObject(it1).getJSONObject("totals")
                     jsonObjectTotals = totals
                         .let {
                             if (it.has(cheeringResponseCallback.homeTeamId))
