@@ -10,7 +10,7 @@ import timber.log.Timber
 import tv.drabevia.model.websocket.EventUpdate
 
 /**
- * Handles "type;payload" frames of the event-update type. The text after the last ';' is parsed as
+ * Handles "type;payload" frames of the event-update type. The text after the first ';' is parsed as
  * EventUpdate JSON.
  */
 class LiveEventUpdateWebSocketListener(private val liveEventUpdateCallback: WebSocketInteractor.LiveEventUpdateCallback) :
@@ -21,7 +21,7 @@ class LiveEventUpdateWebSocketListener(private val liveEventUpdateCallback: WebS
         Timber.i("WebSocket Event Update onMessage Tick: $text")
 
         if (text.split(";").firstOrNull()?.takeIf { it == WebSocketInteractor.WebSocketResponse.EVENT_UPDATE.value } != null) {
-            val items = text.split(";").lastOrNull()
+            val items: String? = text.substringAfter(";")
             val eventUpdate = items?.let { it1 ->
                 val gson = Gson()
 
