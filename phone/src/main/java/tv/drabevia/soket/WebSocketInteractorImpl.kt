@@ -91,6 +91,7 @@ class WebSocketInteractorImpl(
     }
 
     override fun joinRoom(eventId: String) {
+        this.eventId = eventId
         webSocket?.let {
             val message = String.format(
                 "%s$COLUMN_SEPARATOR%s", WebSocketAction.JOIN_ROOM.value,
