@@ -18,6 +18,6 @@ public final class ColorUtility {
         }
         int value = Util.parseColor(color);
         double brightness = 0.299 * Color.red(value) + 0.587 * Color.green(value) + 0.114 * Color.blue(value);
-        return brightness > 160;
+        return brightness > 255 / 2.0;
     }
 }
