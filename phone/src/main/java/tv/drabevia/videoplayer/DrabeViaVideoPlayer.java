@@ -916,7 +916,7 @@ public class DrabeViaVideoPlayer extends HlsExoPlayer implements
 
 
     public boolean isLivePlaying(){
-        if (mPlayer.getCurrentPosition() > mPlayer.getDuration() + LIVE_OFFSET){
+        if (mPlayer.getCurrentPosition() < mPlayer.getDuration() - LIVE_OFFSET){
             return false;
         } else {
             return true;
@@ -1021,7 +1021,7 @@ public class DrabeViaVideoPlayer extends HlsExoPlayer implements
        // Jumps to the live edge. Locally it uses the player's duration, and remotely it uses the
        // last duration that was set.
        mOverlay.liveBadgeContainer.setOnClickListener(view -> {
-            if (mPlayer != null) {
+            if (local && mPlayer != null) {
                 seekTo(mPlayer.getDuration());
             }
 
@@ -1157,7 +1157,7 @@ public class DrabeViaVideoPlayer extends HlsExoPlayer implements
                 setYouboraPlayerAdapter();
             }
             mOverlay.cover.setVisibility(VISIBLE);
-            mToolbar.getMenu().findItem(R.id.share_menu_item).setVisible(mVideoInfo.shareUrl != null && !mVideoInfo.shareUrl.isEmpty());
+            mToolbar.getMenu().findItem(R.id.share_menu_item).setVisible(isShareVisible && mVideoInfo.shareUrl != null && !mVideoInfo.shareUrl.isEmpty());
 
             if (hasResumePosition()) {
                 mPlayer.seekTo(resumePosition);
@@ -1283,8 +1283,10 @@ public class DrabeViaVideoPlayer extends HlsExoPlayer implements
                 HighlightPosition position1 = getHighlightPosition(position);
 
                 if (position1 != null) {
-                    mSeekListener.onReachedHighlight(position1);
-                } else {
+                    if (mSeekListener != null) {
+                        mSeekListener.onReachedHighlight(position1);
+                    }
+                } else if (mSeekListener != null) {
                     // With no readable position and no ready player, the last highlight state is
                     // left as it is, rather than reporting that no highlight was reached.
                     if (position != -1 || (mPlayer != null && mPlayer.getPlaybackState() == Player.STATE_READY)) {
