@@ -601,7 +601,7 @@ public abstract class HlsExoPlayer extends FrameLayout implements PlayerControlV
             Throwable cause = error.getCause();
             if (cause != null){
                 // HttpDataSourceException and PlaylistStuckException are retried instead of stopping
-                if(cause.getClass() == HttpDataSource.HttpDataSourceException.class ||
+                if(cause instanceof HttpDataSource.HttpDataSourceException ||
                         cause.getClass() == HlsPlaylistTracker.PlaylistStuckException.class) {
                     return false;
                 }
