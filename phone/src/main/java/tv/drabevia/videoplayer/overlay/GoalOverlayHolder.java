@@ -220,6 +220,7 @@ public class GoalOverlayHolder {
             // -600 for a 300 px width. The first animation frame then sets translationX.
             eventOverlay.setX(-eventOverlay.getWidth() * 2);
             eventOverlay.setVisibility(View.VISIBLE);
+            mAnimatorSet.removeAllListeners();
             mAnimatorSet.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
