@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -243,12 +244,14 @@ public class HighlightSeekBar extends AppCompatSeekBar {
 
     /**
      * The map is cleared so its pixel keys are rebuilt on the next draw. Clearing the old list
-     * also empties any list a caller passed earlier. The new list is stored by reference, so later
+     * also empties any different list a caller passed earlier. The new list is stored by reference, so later
      * caller changes affect what is drawn.
      */
     public void setHighlightsPosition(List<HighlightPosition> highlightsPosition) {
         mHighlightPositionMap.clear();
-        mHighlightsPosition.clear();
+        if (mHighlightsPosition != highlightsPosition) {
+            mHighlightsPosition.clear();
+        }
         this.mHighlightsPosition = highlightsPosition;
         invalidate();
     }
@@ -270,7 +273,7 @@ public class HighlightSeekBar extends AppCompatSeekBar {
 
                     // The selected marker's left edge moves one marker width left, doubling its
                     // width. The shifted x is also what gets stored as its map key.
-                    if (curHighlight.id == mSelectedId) {
+                    if (TextUtils.equals(curHighlight.id, mSelectedId)) {
                         Log.i(TAG, String.format("PRE onDraw: x=%s width=%s id=%s", x, width, mSelectedId));
                         x = (int) (x - convertDpToPixel(WIDTH_HIGHLIGHT, getContext()));
                         Log.i(TAG, String.format("onDraw: x=%s width=%s id=%s", x, width, mSelectedId));
