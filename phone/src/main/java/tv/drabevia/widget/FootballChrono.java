@@ -68,17 +68,20 @@ public class FootballChrono extends Chronometer {
     }
 
     public void restart() {
+        mPaused = false;
         this.reset();
         this.start();
     }
 
     @Override
     public void start() {
+        isRunning = true;
         super.start();
     }
 
     @Override
     public void stop() {
+        isRunning = false;
         super.stop();
     }
 
@@ -111,6 +114,9 @@ public class FootballChrono extends Chronometer {
     public void resume() {
         mPaused = false;
         this.setBase(SystemClock.elapsedRealtime() - mTimeWhenPaused);
+        if (hasStarted) {
+            this.start();
+        }
     }
 
     /**
@@ -118,6 +124,9 @@ public class FootballChrono extends Chronometer {
      */
     public void pause() {
         synchronized (lock) {
+            if (!mPaused) {
+                hasStarted = isRunning;
+            }
             mPaused = true;
             mTimeWhenPaused = SystemClock.elapsedRealtime() - getBase();
             stop();
