@@ -38,11 +38,11 @@ public class SponsorContainerView extends LinearLayout {
     }
 
     /**
-     * This constructor skips init, so no children are inflated. The getters return null and hide
-     * or showBannerView would throw.
+     * This constructor runs init like the others, so the children are inflated and mapped.
      */
     public SponsorContainerView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        init();
     }
 
     public void init() {
