@@ -95,7 +95,7 @@ class AnalyticsManagerImpl(
     }
 
     override fun logDetailLoad(eventId: String) {
-        service.logData(buildPayload(EVENT_CATEGORY_DETAIL, EVENT_ACTION_LOAD)).enqueue(AnalyticsCallback())
+        service.logData(buildPayload(EVENT_CATEGORY_DETAIL, EVENT_ACTION_LOAD, id = eventId)).enqueue(AnalyticsCallback())
 
     }
 
@@ -145,7 +145,7 @@ class AnalyticsManagerImpl(
     }
 
     override fun logSearchSelect(eventId: String) {
-        service.logData(buildPayload(EVENT_CATEGORY_SEARCH, EVENT_ACTION_SUBMIT, EVENT_LABEL_CARD, id = eventId)).enqueue(AnalyticsCallback())
+        service.logData(buildPayload(EVENT_CATEGORY_SEARCH, EVENT_ACTION_SELECT, EVENT_LABEL_CARD, id = eventId)).enqueue(AnalyticsCallback())
 
     }
 
