@@ -66,6 +66,9 @@ class AppRouter(
     internal var activePage: CurrentHomePageView =
         CurrentHomePageView.HOME_INDEX
 
+    // The controller that already carries the destination listener.
+    private var listenedNavController: NavController? = null
+
     override fun setup(
         activity: FragmentActivity,
         fragmentHost: FragmentContainerView,
@@ -205,6 +208,8 @@ class AppRouter(
 
     override fun getCurrentNavController(): NavController {
         val navController = fragmentHost.getFragment<Fragment>().findNavController()
+        if (listenedNavController !== navController) {
+        listenedNavController = navController
         navController.addOnDestinationChangedListener { s, dest, bundle ->
             Timber.d(dest.toString())
             for (i in s.currentBackStack.value) {
@@ -219,6 +224,7 @@ class AppRouter(
                 activePage = activeDe
                 routingFlow.emit(activeDe)
             }
+        }
         }
         return navController
     }
