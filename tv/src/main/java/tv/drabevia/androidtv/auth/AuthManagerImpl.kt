@@ -13,10 +13,10 @@ class AuthManagerImpl(
 ) : AuthManager {
 
     /**
-     * Starts false whatever is stored. The stored state arrives only through the delayed emit in
+     * Starts from the stored state. The stored state is emitted again through the delayed emit in
      * init.
      */
-    override val loggedInFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val loggedInFlow: MutableStateFlow<Boolean> = MutableStateFlow(userPreferences.isUserLogged)
 
     init {
         // Uses the calling thread's looper, or the main looper if it has none, and emits stored
