@@ -3,6 +3,7 @@ package tv.drabevia.androidtv.calendar
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.asFlow
 
@@ -23,6 +24,7 @@ class CalendarViewModelImpl(
 
     override val eventsLiveData: MutableLiveData<List<Event>> = MutableLiveData()
     override val currentDate: MutableLiveData<DateTime> = MutableLiveData()
+    private var loadJob: Job? = null
 
     init {
         // Today's events start loading as soon as the view model is created.
@@ -39,7 +41,8 @@ class CalendarViewModelImpl(
         val params = EventsByDateUseCase.Params(tomorrow.toLocalDateTime(), now.toLocalDateTime())
         analyticsManager.logCalendarEvent(now.toString())
 
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             eventsByDateUseCase.build(params).alter(30).go().valueOrNever()
                 .asFlow()
                 .collect {
