@@ -83,9 +83,10 @@ class PillButton : FrameLayout {
             attrs,
             R.styleable.PillButton, 0, 0
         )
-        binding.title.setText(textId)
+        if (textId != 0) binding.title.setText(textId)
         // Indices 0 and 1 are positions in R.styleable.PillButton, not attribute ids.
         focusedTint = ContextCompat.getColor(context, ta.getResourceId(0, 0))
         notFocusedTint = ContextCompat.getColor(context, ta.getResourceId(1, 0))
+        ta.recycle()
     }
 }
