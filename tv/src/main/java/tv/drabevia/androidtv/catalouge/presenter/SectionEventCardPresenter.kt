@@ -61,8 +61,12 @@ class SectionEventCardPresenter : TypedPresenter<Event, SectionEventCardPresente
                     .load(mainImageURL.toString())
                     .centerCrop()
                     .into(cardViewBinding.mainImage)
+            } else {
+                Glide.with(context).clear(cardViewBinding.mainImage)
+                cardViewBinding.mainImage.setImageDrawable(null)
             }
 
+            cardViewBinding.customCardDate.isVisible = false
             item.date?.let {
                 cardViewBinding.customCardDate.isVisible = true
                 cardViewBinding.customCardDate.text = getDateString(it, context)
@@ -113,7 +117,8 @@ class SectionEventCardPresenter : TypedPresenter<Event, SectionEventCardPresente
                 cardViewBinding.elevenLogo.isVisible = true
                 cardViewBinding.liveBadge.isVisible = false
             }
-            cardViewBinding.gradientBackground.isVisible = true
+            cardViewBinding.gradientBackground.isVisible =
+                !(item.status == EventStatus.SCHEDULED && item.category == EventCategory.LIVEMATCH)
         }
 
         private fun getLocalResourceByName(context: Context, resourceName: String): Int {
