@@ -56,16 +56,18 @@ class CompetitionCardPresenter : TypedPresenter<CompetitionCardPresenter.Competi
             // only when a country code is also present.
             competition.countryName?.let { name ->
                 val flag = competition.countryCode?.let { FlagsFactory.countryCodeToEmojiFlag(it) }
-                binding.tvCompetitionCountry.text = "$flag $name"
+                binding.tvCompetitionCountry.text = if (flag != null) "$flag $name" else name
+                binding.tvCompetitionCountry.visibility = View.VISIBLE
             } ?: run {
                 binding.tvCompetitionCountry.visibility = View.GONE
             }
 
+            binding.tvDuration.text = ""
             competition.lastSeason?.let { lastSeason ->
                 val dateFrom = lastSeason.dateFrom
                 val dateTo = lastSeason.dateTo
                 // Both ends are needed, so a season with either date missing leaves tvDuration
-                // unchanged.
+                // empty.
                 if(dateFrom == null || dateTo == null) return@let
 
                 val startDate = formatter.print(dateFrom)
