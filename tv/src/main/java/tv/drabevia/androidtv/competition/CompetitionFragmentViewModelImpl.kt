@@ -81,7 +81,7 @@ class CompetitionFragmentViewModelImpl(
             else teamsByCompetitionUseCase
                 .build(TeamsByCompetitionUseCase.Params(season.teamIds)).go()
                 .doOnNext { checkErrors(it) }
-                .valueOrNever()
+                .map { it.component1() ?: emptyList() }
         )
     }
 
