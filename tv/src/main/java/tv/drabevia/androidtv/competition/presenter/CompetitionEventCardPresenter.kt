@@ -72,6 +72,7 @@ class CompetitionEventCardPresenter :
                     .into(cardViewBinding.mainImage)
             }
 
+            cardViewBinding.customCardDate.visibility = View.GONE
             event.date?.let {
                 cardViewBinding.customCardDate.visibility = View.VISIBLE
                 cardViewBinding.customCardDate.text = getDateString(it, context)
@@ -132,7 +133,8 @@ class CompetitionEventCardPresenter :
                 cardViewBinding.liveBadge.visibility = View.GONE
             }
 
-            cardViewBinding.gradientBackground.visibility = View.VISIBLE
+            cardViewBinding.gradientBackground.visibility =
+                if (event.status == EventStatus.SCHEDULED && event.category == EventCategory.LIVEMATCH) View.GONE else View.VISIBLE
         }
 
 
