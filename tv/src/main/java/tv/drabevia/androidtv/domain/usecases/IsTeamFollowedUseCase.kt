@@ -27,6 +27,8 @@ class IsTeamFollowedUseCase constructor(private val followRepository: FollowRepo
                 .map { result ->
                     val itemList = result.component1()
 
+                    result.component2()?.let { return@map Result.error(it) }
+
                     var followed = false
 
                     // Once a match sets followed it is never reset; an empty or null list leaves
