@@ -80,7 +80,7 @@ class BannerContentFragment : Fragment() {
             binding.tvSecondaryTitle.setTextColor(getColor(item.content?.secondaryLine?.color))
 
             val tertiaryLine = item.content?.tertiaryLine?.text
-            // Only event banners change this visibility; the other branch leaves it as last set.
+            // Event banners hide this line when it has no text; other banners always show it.
             if (tertiaryLine == null) {
                 binding.tvTertiaryTitle.visibility = View.GONE
             } else {
@@ -90,6 +90,8 @@ class BannerContentFragment : Fragment() {
             }
 
         } else {
+            Glide.with(this).clear(binding.ivHomeTeamLogo)
+            Glide.with(this).clear(binding.ivAwayTeamLogo)
             Glide.with(this)
                 .load(item.backgroundImage)
                 .into(binding.ivBannerBackground)
@@ -100,6 +102,7 @@ class BannerContentFragment : Fragment() {
                 item.content?.secondaryLine?.text
             binding.tvSecondaryTitle.setTextColor(getColor(item.content?.secondaryLine?.color))
 
+            binding.tvTertiaryTitle.visibility = View.VISIBLE
             binding.tvTertiaryTitle.text =
                 item.content?.tertiaryLine?.text
             binding.tvTertiaryTitle.setTextColor(getColor(item.content?.tertiaryLine?.color))
