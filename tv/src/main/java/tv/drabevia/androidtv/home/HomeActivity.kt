@@ -80,6 +80,10 @@ class HomeActivity : FragmentActivity() {
                             if (binding.migrationNotes.isVisible && it.allowContinue) {
                                 binding.migrationNotes.visibility = View.GONE
                                 binding.sideNavigationView.visibility = View.VISIBLE
+                                isEnabled = false
+                            } else {
+                                isEnabled = false
+                                onBackPressedDispatcher.onBackPressed()
                             }
                         }
                     }
