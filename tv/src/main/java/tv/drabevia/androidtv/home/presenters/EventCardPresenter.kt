@@ -120,8 +120,11 @@ class EventCardPresenter :
                 cardViewBinding.elevenLogo.visibility = View.VISIBLE
                 cardViewBinding.liveBadge.visibility = View.GONE
             }
-            // Runs after every branch, so the gradient is visible once bind returns.
-            cardViewBinding.gradientBackground.visibility = View.VISIBLE
+            // Runs after every branch, so the gradient is visible once bind returns, except for an
+            // upcoming match.
+            if (!(event.status == EventStatus.SCHEDULED && event.category == EventCategory.LIVEMATCH)) {
+                cardViewBinding.gradientBackground.visibility = View.VISIBLE
+            }
         }
 
         private fun getLocalResourceByName(context: Context, resourceName: String): Int {
