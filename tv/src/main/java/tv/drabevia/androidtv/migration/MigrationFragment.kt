@@ -34,13 +34,12 @@ class MigrationFragment(
         binding = FragmentMigrationBinding.inflate(layoutInflater, container, false)
 
 
-        // Continue takes focus here, but when toDazn is set the link button requests focus
-        // afterwards and ends up focused.
+        // Continue takes focus once the focus listeners are set, but when toDazn is set the link
+        // button requests focus afterwards and ends up focused.
         if (onClose != null) {
             binding.btnContinue.setOnClickListener {
                 onClose.invoke()
             }
-            binding.btnContinue.requestFocus()
         } else {
             binding.btnContinue.visibility = View.GONE
         }
@@ -57,7 +56,6 @@ class MigrationFragment(
                 startActivity(intent)
             }
             binding.ctaDazn.visibility = View.VISIBLE
-            binding.ctaDazn.requestFocus()
         }
 
 
@@ -90,6 +88,13 @@ class MigrationFragment(
                     ColorStateList.valueOf(notFocusedBackgroundColor)
                 binding.ctaDazn.setTextColor(Color.WHITE)
             }
+        }
+
+        if (onClose != null) {
+            binding.btnContinue.requestFocus()
+        }
+        if (toDazn) {
+            binding.ctaDazn.requestFocus()
         }
 
         return binding.root
