@@ -309,7 +309,7 @@ class AnnotationActionsBuilder {
                     59940000L // 999 minutes
                 ),
                 Action.CreateVariableAction("2", 0, INVALID_TIME, Variable.LongVariable("\$home_score", 0)),
-                Action.CreateVariableAction("3", 0, 1, Variable.LongVariable("\$away_score", 0)),
+                Action.CreateVariableAction("3", 0, INVALID_TIME, Variable.LongVariable("\$away_score", 0)),
                 Action.CreateVariableAction(
                     "4", 0, INVALID_TIME, Variable.StringVariable(
                         "\$home_abbr",
