@@ -34,6 +34,7 @@ class PlaybackActivity : FragmentActivity() {
     var mMLSTV: MLSTV? = null
     var playingEventId: String? = null
     var playingEvent: EventEntity? = null
+    private var uiBuilt = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,6 +66,8 @@ class PlaybackActivity : FragmentActivity() {
     }
 
     private fun buildUI(concurrencyControlActive: Boolean) {
+        if (uiBuilt) return
+        uiBuilt = true
         buildMLS(intent?.getStringExtra(INTENT_EVENT_ID), concurrencyControlActive)
     }
 
@@ -93,7 +96,7 @@ class PlaybackActivity : FragmentActivity() {
         if (eventId != null) {
             playbackVideoFragmentViewModel.build(eventId)
             // Runs for every emission. Each emission builds a fresh MLSTV and calls getMLSEvent
-            // again, which adds another set of observers.
+            // again, which replaces the previous set of observers.
             playbackVideoFragmentViewModel.mlsPlaybackParams.observe(this, Observer {
 
                 val mlsTvBuilder = MLSTvBuilder()
@@ -158,6 +161,7 @@ class PlaybackActivity : FragmentActivity() {
                 }
                 // mMLSTV stays null until this point, so key handling and onDestroy treat it as
                 // optional.
+                mMLSTV?.videoPlayer?.release()
                 mMLSTV = mlsTvBuilder.build()
 
                 // Event loading starts only after mMLSTV exists, so the playVideo observers have a
@@ -171,6 +175,10 @@ class PlaybackActivity : FragmentActivity() {
 
     private fun getMLSEvent(eventId: String) {
         playbackVideoFragmentViewModel.getEvent(eventId)
+        playbackVideoFragmentViewModel.imaParams.removeObservers(this)
+        playbackVideoFragmentViewModel.currentMCLSEvent.removeObservers(this)
+        playbackVideoFragmentViewModel.localAnnotations.removeObservers(this)
+        playbackVideoFragmentViewModel.currentEvent.removeObservers(this)
         playbackVideoFragmentViewModel.imaParams.observe(this, Observer {
             imaManager.setEvent(it)
         })
