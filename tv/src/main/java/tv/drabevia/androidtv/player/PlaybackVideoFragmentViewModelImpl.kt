@@ -132,7 +132,7 @@ class PlaybackVideoFragmentViewModelImpl(
                 .switchMap { event ->
                     if (event.status == EventStatus.LIVE) {
                         // live events: refresh the timeline items periodically
-                        Flowable.interval(10, TimeUnit.SECONDS)
+                        Flowable.interval(0, 10, TimeUnit.SECONDS)
                             .switchMap {
                                 highlightsOfEventUseCase.build(
                                     EventTimelineItemsUseCase.Params(event.id)
