@@ -72,7 +72,9 @@ class EventDetailsFragment : Fragment() {
         }
 
         prePlayerViewModel.eventAwayTeam.observe(viewLifecycleOwner) { team ->
-            binding.titleTeamAway.text = team.name.toString()
+            team.name?.let { name ->
+                binding.titleTeamAway.text = name
+            }
             // With no logo URL, the image view keeps whatever it already showed.
             if (team.logoURL() != null) {
                 Glide.with(this)
