@@ -299,9 +299,9 @@ class EventFragmentViewModelImpl(
             streamErrorCode = StreamErrorCodes.NO_STREAM_URL
         }
 
-        val stream = eventEntity.streams.firstOrNull() ?: return null
+        val stream = eventEntity.streams.firstOrNull()
 
-        if (stream.hasError()) {
+        if (stream != null && stream.hasError()) {
             streamErrorCode = when {
                 stream.isGeoBlocked() -> StreamErrorCodes.GEO_BLOCKED
                 stream.isNoEntitlement() -> StreamErrorCodes.NO_ENTITLEMENT
