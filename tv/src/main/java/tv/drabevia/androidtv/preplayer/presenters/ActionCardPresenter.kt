@@ -50,9 +50,8 @@ class ActionCardPresenter :
             rowTextBinding.root.isClickable = item.focusable
             rowTextBinding.tv.text = item.text
 
-            // getDimension returns pixels and dividing by density gives the dp number, e.g. 48px
-            // at density 2.0 gives 24.
-            val topPadding = ((context.resources?.getDimension(R.dimen.lb_browse_expanded_selected_row_top_padding) ?: 0f) / context.resources.displayMetrics.density).roundToInt()
+            // getDimension returns pixels, which setPadding takes directly.
+            val topPadding = (context.resources?.getDimension(R.dimen.lb_browse_expanded_selected_row_top_padding) ?: 0f).roundToInt()
 
             // Padding and colours change only when focus changes; this listener replaces any set
             // by an earlier bind.
