@@ -49,6 +49,7 @@ class ButtonCardPresenter :
             if (item.drawable == null) {
                 rowTextBinding.containerDrawable.visibility = View.GONE
             } else {
+                rowTextBinding.containerDrawable.visibility = View.VISIBLE
                 rowTextBinding.iv.setImageResource(item.drawable)
             }
             rowTextBinding.tv.text = item.text
