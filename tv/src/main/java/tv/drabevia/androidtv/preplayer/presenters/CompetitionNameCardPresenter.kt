@@ -50,6 +50,7 @@ class CompetitionNameCardPresenter :
             if (item.drawable == null) {
                 rowTextBinding.containerDrawable.visibility = View.GONE
             } else {
+                rowTextBinding.containerDrawable.visibility = View.VISIBLE
                 rowTextBinding.iv.setImageResource(item.drawable)
             }
             rowTextBinding.tv.text = item.text
