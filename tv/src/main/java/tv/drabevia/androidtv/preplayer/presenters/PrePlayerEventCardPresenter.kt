@@ -66,12 +66,14 @@ class PrePlayerEventCardPresenter : TypedPresenter<PrePlayerEventCardPresenter.E
                     .into(cardViewBinding.mainImage)
             }
 
-            // The date view is only changed when a date exists.
+            // The date view is hidden when no date exists.
             card.date?.let {
                 cardViewBinding.customCardDate.visibility = View.VISIBLE
                 cardViewBinding.customCardDate.text = getDateString(it, context)
-            }
+            } ?: run { cardViewBinding.customCardDate.visibility = View.GONE }
 
+            // The gradient shows by default, and the scheduled live-match branch hides it.
+            cardViewBinding.gradientBackground.visibility = View.VISIBLE
             when {
                 // This branch must stay before the general LIVEMATCH branch, which would also
                 // match a scheduled live match.
@@ -119,9 +121,6 @@ class PrePlayerEventCardPresenter : TypedPresenter<PrePlayerEventCardPresenter.E
                     cardViewBinding.liveBadge.visibility = View.GONE
                 }
             }
-            // This runs after every branch, so the gradient ends visible in all three layouts,
-            // including the one that hid it above.
-            cardViewBinding.gradientBackground.visibility = View.VISIBLE
         }
 
         private fun getLocalResourceByName(context: Context, resourceName: String): Int {
