@@ -50,6 +50,7 @@ class TeamNameCardPresenter :
             if (item.drawable == null) {
                 rowTextBinding.containerDrawable.visibility = View.GONE
             } else {
+                rowTextBinding.containerDrawable.visibility = View.VISIBLE
                 rowTextBinding.iv.setImageResource(item.drawable)
             }
 
@@ -58,7 +59,7 @@ class TeamNameCardPresenter :
             // EXTRA PADDING
             val extraPadding = (context.resources?.getDimension(
                 R.dimen.lb_browse_expanded_selected_row_top_padding
-            ) ?: 0f).div(context.resources.displayMetrics.density).roundToInt()
+            ) ?: 0f).roundToInt()
 
             // Setting the listener replaces the one from any earlier bind. Padding and colors
             // change only when focus changes, not at bind time.
