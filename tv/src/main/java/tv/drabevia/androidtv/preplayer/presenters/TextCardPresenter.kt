@@ -37,6 +37,7 @@ class TextCardPresenter : TypedPresenter<TextCardPresenter.TextData, TextCardPre
         override fun bind(item: TextData) {
             item.drawable?.run {
                 rowTextBinding.iv.setImageResource(this)
+                rowTextBinding.containerDrawable.visibility = View.VISIBLE
             } ?: run {
                 // A null drawable hides the whole image container, not just the image.
                 rowTextBinding.containerDrawable.visibility = View.GONE
