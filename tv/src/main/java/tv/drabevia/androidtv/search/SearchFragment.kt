@@ -83,6 +83,8 @@ class SearchFragment : SearchSupportFragment(), SearchSupportFragment.SearchResu
 
     private var rootView: View? = null
 
+    private var searchTextWatcher: TextWatcher? = null
+
     init {
         // focusOnResults is not accessible from subclasses, so it is looked up reflectively
         doAsync {
@@ -196,7 +198,9 @@ class SearchFragment : SearchSupportFragment(), SearchSupportFragment.SearchResu
                 rootView
                     ?.findViewById<SearchEditText>(R.id.lb_search_text_editor)
 
-            searchEditText?.addTextChangedListener(object : TextWatcher {
+            searchTextWatcher?.let { searchEditText?.removeTextChangedListener(it) }
+
+            searchTextWatcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                 }
 
@@ -216,7 +220,8 @@ class SearchFragment : SearchSupportFragment(), SearchSupportFragment.SearchResu
                 ) {
                     searchTextSubject.onNext(text.toString())
                 }
-            })
+            }
+            searchEditText?.addTextChangedListener(searchTextWatcher)
 
             searchEditText?.setOnKeyboardDismissListener {
                 // Launched in the view lifecycle scope, so the call runs on the main thread and is
