@@ -8,6 +8,8 @@ import com.github.kittinunf.result.Result
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -38,8 +40,10 @@ class TeamFragmentViewModelImpl(
     override var team: MutableLiveData<TeamHeader> = MutableLiveData()
     override var error: MutableLiveData<String> = MutableLiveData()
     private var followed = false
+    private val disposables = CompositeDisposable()
 
     override fun build(teamId: String) {
+        disposables.clear()
         // checkErrors sees every result before valueOrNever, so failures are posted to error.
         val teamResult = eventByIdUseCase.build(teamId).go()
             .doOnNext { checkErrors(it) }
@@ -53,6 +57,7 @@ class TeamFragmentViewModelImpl(
             .subscribeBy(
                 onNext = { team.value = TeamHeader(it, followed) }
             )
+            .addTo(disposables)
 
         // Events of the loaded team, shared by the live, upcoming and recent lists
         val allEvents = teamResult
@@ -127,5 +132,10 @@ class TeamFragmentViewModelImpl(
             // A null message becomes the text "null".
             error.postValue(ex.message.toString())
         }
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 }
