@@ -63,11 +63,13 @@ class TeamEventCardPresenter : TypedPresenter<TeamEvent, TeamEventCardPresenter.
                 Glide.with(context).load(it.toString()).centerCrop().into(cardViewBinding.mainImage)
             }
 
+            cardViewBinding.customCardDate.visibility = View.GONE
             event.date?.let {date ->
                 cardViewBinding.customCardDate.visibility = View.VISIBLE
                 cardViewBinding.customCardDate.text = getDateString(date, context)
             }
 
+            cardViewBinding.gradientBackground.visibility = View.VISIBLE
             when {
                 //Upcoming match
                 event.status == EventStatus.SCHEDULED && event.category == EventCategory.LIVEMATCH -> {
@@ -116,7 +118,6 @@ class TeamEventCardPresenter : TypedPresenter<TeamEvent, TeamEventCardPresenter.
                     cardViewBinding.liveBadge.visibility = View.GONE
                 }
             }
-            cardViewBinding.gradientBackground.visibility = View.VISIBLE
         }
 
         private fun getLocalResourceByName(context: Context, resourceName: String): Int {
