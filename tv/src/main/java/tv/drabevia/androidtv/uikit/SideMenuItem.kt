@@ -72,7 +72,14 @@ class SideMenuItem: FrameLayout {
             ContextCompat.getDrawable(context, disabledDrawable),
         )
 
-        binding.label.setText(label)
+        if (label != 0) {
+            binding.label.setText(label)
+        } else {
+            binding.label.text = attributeSet.getAttributeValue(
+                "http://schemas.android.com/apk/res/android",
+                "text",
+            )
+        }
 
         // One pass only: isExpanded and isActive are still false, and the posted call with 0 tries
         // returns at once.
