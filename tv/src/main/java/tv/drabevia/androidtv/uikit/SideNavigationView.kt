@@ -34,6 +34,8 @@ class SideNavigationView : ConstraintLayout {
      */
     private var mCollapsed = true
 
+    private var mExpandAnimator: ValueAnimator? = null
+
     constructor(context: Context, attributeSet: AttributeSet?) : this(context, attributeSet, 0)
     constructor(
         context: Context,
@@ -167,6 +169,7 @@ class SideNavigationView : ConstraintLayout {
             }
         })
 
+        mExpandAnimator = widthAnimator
         widthAnimator.start()
         mBinding.logo.setImageDrawable(
             ContextCompat.getDrawable(
@@ -182,6 +185,10 @@ class SideNavigationView : ConstraintLayout {
 
     private fun collapseMenu() {
         if (mCollapsed) return
+
+        mExpandAnimator?.removeAllListeners()
+        mExpandAnimator?.cancel()
+        mExpandAnimator = null
 
         val expandedSize = mBinding.container.measuredWidth
         val collapsedSize = context.dimen(R.dimen.side_menu_collapsed_width)
