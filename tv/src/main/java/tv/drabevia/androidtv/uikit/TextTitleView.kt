@@ -32,8 +32,6 @@ class TextTitleView: ConstraintLayout, TitleViewAdapter.Provider {
         binding.title.text = text
 
         // An empty title hides the view.
-        if (text.isEmpty()) {
-            binding.title.isVisible = false
-        }
+        binding.title.isVisible = text.isNotEmpty()
     }
 }
