@@ -44,13 +44,13 @@ class DeeplinkParser(
         for ((index, pathSegment) in uri.pathSegments.withIndex()) {
             when (DestinationTitle.fromValueOrInvalid(pathSegment)) {
                 DestinationTitle.EVENT -> return Target.Event(
-                    eventId = uri.pathSegments[index + 1]
+                    eventId = uri.pathSegments.getOrNull(index + 1) ?: return null
                 )
                 DestinationTitle.TEAM -> return Target.Team(
-                    slug = uri.pathSegments[index + 1]
+                    slug = uri.pathSegments.getOrNull(index + 1) ?: return null
                 )
                 DestinationTitle.COMPETITION -> return Target.Competition(
-                    slug = uri.pathSegments[index + 1],
+                    slug = uri.pathSegments.getOrNull(index + 1) ?: return null,
                     seasonSlug = extractSeasonSlug(uri, index)
                 )
                 else -> {
