@@ -5,6 +5,6 @@ import java.net.URL
 data class URLOrNull(val value: URL?) {
 
     override fun equals(other: Any?): Boolean {
-        return this.value == other
+        return other is URLOrNull && this.value == other.value
     }
 }
