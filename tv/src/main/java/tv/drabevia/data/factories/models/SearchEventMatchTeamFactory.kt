@@ -10,7 +10,7 @@ class SearchEventMatchTeamFactory : FactoryBase() {
     companion object {
         /**
          * Color.parseColor throws IllegalArgumentException on text it cannot parse, such as an
-         * empty string, so an unparsable color fails the whole team. TVFactory checks for empty
+         * empty string, so an unparsable color is left unset. TVFactory checks for empty
          * first.
          */
         fun create(from: GqlSearchEventMatchTeam): SearchEventMatchTeam {
@@ -18,7 +18,7 @@ class SearchEventMatchTeamFactory : FactoryBase() {
                 id = from.id,
                 name = from.name,
                 abbreviation = from.abbr,
-                color = Color.parseColor(from.color),
+                color = runCatching { Color.parseColor(from.color) }.getOrNull(),
                 logoURLString = from.logo?.absoluteUrl
             )
         }
