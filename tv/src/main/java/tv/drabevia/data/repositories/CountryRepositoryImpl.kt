@@ -15,7 +15,7 @@ class CountryRepositoryImpl(val api: CountryApi) : CountryRepository {
             return if (response.isSuccessful && country?.isNotEmpty() == true) {
                 Result.Success(country)
             } else {
-                Result.GenericError(response.code().toString(), response.errorBody()?.toString())
+                Result.GenericError(response.code().toString(), response.errorBody()?.string())
             }
         } catch (e: Exception) {
             // Thrown exceptions map to GenericError with no code.
