@@ -1,6 +1,7 @@
 package tv.drabevia.data.repository
 
 import java.io.IOException
+import java.util.concurrent.CancellationException
 import retrofit2.HttpException
 import tv.drabevia.data.entity.ServerConstants
 import tv.drabevia.data.model.EventSourceData
@@ -46,6 +47,8 @@ class EventsRepository(private val eventsApi: EventsApi, private val timelinesAp
         Result.GenericError("HTTP ${e.code()}: ${e.response()?.errorBody()?.string()}")
     } catch (e: IOException) {
         Result.NetworkError(e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: RuntimeException) {
         Result.GenericError(e.message)
     }
