@@ -22,7 +22,7 @@ class DownloaderClient(private val okHttpClient: OkHttpClient) : IDownloaderClie
             override fun onFailure(call: Call, e: IOException) = callback(null)
 
             override fun onResponse(call: Call, response: Response) {
-                val text = response.use { if (it.isSuccessful) it.body?.string() else null }
+                val text = try { response.use { if (it.isSuccessful) it.body?.string() else null } } catch (e: IOException) { null }
                 if (text != null) synchronized(cache) { cache[url] = text }
                 callback(text)
             }
