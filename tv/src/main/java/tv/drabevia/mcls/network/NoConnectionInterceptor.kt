@@ -11,7 +11,7 @@ class NoConnectionInterceptor(private val context: Context) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
         @Suppress("DEPRECATION")
-        if (connectivity != null && connectivity.activeNetworkInfo?.isConnected == false) {
+        if (connectivity != null && connectivity.activeNetworkInfo?.isConnected != true) {
             throw IOException("No network connection")
         }
         return chain.proceed(chain.request())
