@@ -21,6 +21,7 @@ class OkHttpMediaDataSource(private val client: OkHttpClient) : BaseDataSource(t
     private var response: Response? = null
     private var stream: InputStream? = null
     private var bytesRemaining = C.LENGTH_UNSET.toLong()
+    private var opened = false
 
     override fun open(dataSpec: DataSpec): Long {
         this.dataSpec = dataSpec
@@ -48,6 +49,7 @@ class OkHttpMediaDataSource(private val client: OkHttpClient) : BaseDataSource(t
             contentLength >= 0 -> contentLength - skip
             else -> C.LENGTH_UNSET.toLong()
         }
+        opened = true
         transferStarted(dataSpec)
         return bytesRemaining
     }
@@ -70,7 +72,10 @@ class OkHttpMediaDataSource(private val client: OkHttpClient) : BaseDataSource(t
             response?.close()
             response = null
             stream = null
-            transferEnded()
+            if (opened) {
+                opened = false
+                transferEnded()
+            }
         }
     }
 }
