@@ -37,6 +37,8 @@ class TvAnnotationMediator(
 
     fun start(eventId: String, live: Boolean) {
         stop()
+        remoteActions = emptyList()
+        annotationFactory.setActions(localActions)
         this.eventId = eventId
         this.live = live
         fetch(eventId)
