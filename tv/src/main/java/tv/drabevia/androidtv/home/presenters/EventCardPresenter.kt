@@ -63,6 +63,8 @@ class EventCardPresenter :
             val cover = event.coverURL()
             if (cover != null) {
                 Glide.with(context).load(cover.toString()).centerCrop().into(cardViewBinding.mainImage)
+            } else {
+                Glide.with(context).clear(cardViewBinding.mainImage)
             }
 
             // An upcoming match shows team names and logos instead of the title. The live badge
