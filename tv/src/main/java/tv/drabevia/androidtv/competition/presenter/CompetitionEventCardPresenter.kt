@@ -70,7 +70,7 @@ class CompetitionEventCardPresenter :
                     .load(url.toString())
                     .centerCrop()
                     .into(cardViewBinding.mainImage)
-            }
+            } ?: Glide.with(context).clear(cardViewBinding.mainImage)
 
             cardViewBinding.customCardDate.visibility = View.GONE
             event.date?.let {
