@@ -61,7 +61,7 @@ class SearchPresenter : TypedPresenter<SearchEvent, SearchPresenter.SearchPresen
                 Glide.with(context).load(it.toString())
                     .centerCrop()
                     .into(cardViewBinding.mainImage)
-            }
+            } ?: Glide.with(context).clear(cardViewBinding.mainImage)
             // A scheduled live match shows both teams with logos and the kick-off date, and hides
             // the live badge and the title.
             if (item.status == EventStatus.SCHEDULED && item.category == EventCategory.LIVEMATCH) {
