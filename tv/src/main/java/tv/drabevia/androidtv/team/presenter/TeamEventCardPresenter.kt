@@ -61,7 +61,7 @@ class TeamEventCardPresenter : TypedPresenter<TeamEvent, TeamEventCardPresenter.
 
             event.coverURL()?.let {
                 Glide.with(context).load(it.toString()).centerCrop().into(cardViewBinding.mainImage)
-            }
+            } ?: Glide.with(context).clear(cardViewBinding.mainImage)
 
             cardViewBinding.customCardDate.visibility = View.GONE
             event.date?.let {date ->
