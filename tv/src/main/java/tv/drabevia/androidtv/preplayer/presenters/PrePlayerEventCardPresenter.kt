@@ -64,6 +64,8 @@ class PrePlayerEventCardPresenter : TypedPresenter<PrePlayerEventCardPresenter.E
             if (url != null) {
                 Glide.with(context).load(url.toString()).centerCrop()
                     .into(cardViewBinding.mainImage)
+            } else {
+                Glide.with(context).clear(cardViewBinding.mainImage)
             }
 
             // The date view is hidden when no date exists.
