@@ -122,6 +122,7 @@ class EventCardPresenter :
                 cardViewBinding.elevenLogo.visibility = View.VISIBLE
                 cardViewBinding.liveBadge.visibility = View.GONE
             }
+            if (event.date == null) cardViewBinding.customCardDate.visibility = View.GONE
             // Runs after every branch, so the gradient is visible once bind returns, except for an
             // upcoming match.
             if (!(event.status == EventStatus.SCHEDULED && event.category == EventCategory.LIVEMATCH)) {
