@@ -122,6 +122,7 @@ class SearchPresenter : TypedPresenter<SearchEvent, SearchPresenter.SearchPresen
                     cardViewBinding.customCardDate.text = getDateString(it, context)
                 }
             }
+            if (item.date == null) cardViewBinding.customCardDate.visibility = View.GONE
             // The gradient is shown in every branch.
             cardViewBinding.gradientBackground.visibility = View.VISIBLE
         }
