@@ -55,8 +55,8 @@ class CompetitionNameCardPresenter :
             }
             rowTextBinding.tv.text = item.text
 
-            // Pixel dimension divided by density and rounded, e.g. 42px at density 2.0 gives 21.
-            val topPadding = ((context.resources?.getDimension(R.dimen.lb_browse_expanded_selected_row_top_padding) ?: 0f) / context.resources.displayMetrics.density).roundToInt()
+            // getDimension returns pixels, which setPadding takes directly.
+            val topPadding = (context.resources?.getDimension(R.dimen.lb_browse_expanded_selected_row_top_padding) ?: 0f).roundToInt()
 
             // When focused, the top padding drops to 0; when unfocused, it becomes topPadding.
             // Until the first focus change, the padding stays as inflated.
