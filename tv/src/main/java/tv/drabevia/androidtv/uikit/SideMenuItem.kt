@@ -67,6 +67,7 @@ class SideMenuItem: FrameLayout {
         // order.
         enabledDrawable = typedArray.getResourceId(1, 0)
         disabledDrawable = typedArray.getResourceId(0, 0)
+        typedArray.recycle()
 
         binding.icon.setImageDrawable(
             ContextCompat.getDrawable(context, disabledDrawable),
