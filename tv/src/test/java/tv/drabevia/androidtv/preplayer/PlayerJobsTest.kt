@@ -90,6 +90,12 @@ class PlayerJobsTest {
     }
 
     @Test
+    fun tv7_scheduledEventWithoutStreamSaysUpcoming() {
+        openEvent("Rivermouth", "FC Rivermouth - Polder United (cup replay)")
+        waitFor(activity, "upcoming text") { text(R.id.error_message) == activity.getString(R.string.row_title_upcoming) }
+    }
+
+    @Test
     fun tv8_relatedEventsRow() {
         openEvent("Rivermouth", "FC Rivermouth - Polder United")
         waitFor(activity, "related events") { card("Polder United - FC Rivermouth") != null }
