@@ -42,7 +42,7 @@ object EntityBySlugQuerySelections {
     .arguments(listOf(
       CompiledArgument.Builder(
         name = "slug",
-        _value = CompiledVariable("slug")
+        value = CompiledVariable("slug")
       ).build()
     ))
     .selections(
