@@ -55,11 +55,11 @@ object EntitiesFollowedTotalsQuerySelections {
     .arguments(listOf(
       CompiledArgument.Builder(
         name = "followed",
-        _value = followed
+        value = followed
       ).build(),
       CompiledArgument.Builder(
         name = "types",
-        _value = CompiledVariable("regionTypes")
+        value = CompiledVariable("regionTypes")
       ).build()
     ))
     .selections(
@@ -74,11 +74,11 @@ object EntitiesFollowedTotalsQuerySelections {
     .arguments(listOf(
       CompiledArgument.Builder(
         name = "followed",
-        _value = followed
+        value = followed
       ).build(),
       CompiledArgument.Builder(
         name = "types",
-        _value = CompiledVariable("clubTypes")
+        value = CompiledVariable("clubTypes")
       ).build()
     ))
     .selections(
@@ -93,11 +93,11 @@ object EntitiesFollowedTotalsQuerySelections {
     .arguments(listOf(
       CompiledArgument.Builder(
         name = "followed",
-        _value = followed
+        value = followed
       ).build(),
       CompiledArgument.Builder(
         name = "types",
-        _value = CompiledVariable("leagueTypes")
+        value = CompiledVariable("leagueTypes")
       ).build()
     ))
     .selections(
