@@ -81,7 +81,7 @@ object EntitiesSearchQuerySelections {
     .arguments(listOf(
       CompiledArgument.Builder(
         name = "after",
-        _value = CompiledVariable("after")
+        value = CompiledVariable("after")
       ).build()
     ))
     .selections(
@@ -102,11 +102,11 @@ object EntitiesSearchQuerySelections {
     .arguments(listOf(
       CompiledArgument.Builder(
         name = "limit",
-        _value = CompiledVariable("limit")
+        value = CompiledVariable("limit")
       ).build(),
       CompiledArgument.Builder(
         name = "query",
-        _value = CompiledVariable("searchQuery")
+        value = CompiledVariable("searchQuery")
       ).build()
     ))
     .selections(
