@@ -43,7 +43,7 @@ object EntityByIdQuerySelections {
     .arguments(listOf(
       CompiledArgument.Builder(
         name = "id",
-        _value = CompiledVariable("id")
+        value = CompiledVariable("id")
       ).build()
     ))
     .selections(
