@@ -43,19 +43,19 @@ object EntitiesFollowedQuerySelections {
     .arguments(listOf(
       CompiledArgument.Builder(
         name = "followed",
-        _value = CompiledVariable("followed")
+        value = CompiledVariable("followed")
       ).build(),
       CompiledArgument.Builder(
         name = "limit",
-        _value = CompiledVariable("limit")
+        value = CompiledVariable("limit")
       ).build(),
       CompiledArgument.Builder(
         name = "offset",
-        _value = CompiledVariable("offset")
+        value = CompiledVariable("offset")
       ).build(),
       CompiledArgument.Builder(
         name = "types",
-        _value = CompiledVariable("types")
+        value = CompiledVariable("types")
       ).build()
     ))
     .selections(
