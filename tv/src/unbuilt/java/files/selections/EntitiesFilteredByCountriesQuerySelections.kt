@@ -43,27 +43,27 @@ object EntitiesFilteredByCountriesQuerySelections {
     .arguments(listOf(
       CompiledArgument.Builder(
         name = "countryCodes",
-        _value = CompiledVariable("countryCodes")
+        value = CompiledVariable("countryCodes")
       ).build(),
       CompiledArgument.Builder(
         name = "limit",
-        _value = CompiledVariable("limit")
+        value = CompiledVariable("limit")
       ).build(),
       CompiledArgument.Builder(
         name = "offset",
-        _value = CompiledVariable("offset")
+        value = CompiledVariable("offset")
       ).build(),
       CompiledArgument.Builder(
         name = "order",
-        _value = CompiledVariable("order")
+        value = CompiledVariable("order")
       ).build(),
       CompiledArgument.Builder(
         name = "types",
-        _value = CompiledVariable("types")
+        value = CompiledVariable("types")
       ).build(),
       CompiledArgument.Builder(
         name = "withTvs",
-        _value = CompiledVariable("withTvs")
+        value = CompiledVariable("withTvs")
       ).build()
     ))
     .selections(
