@@ -43,23 +43,23 @@ object EntitiesQuerySelections {
     .arguments(listOf(
       CompiledArgument.Builder(
         name = "limit",
-        _value = CompiledVariable("limit")
+        value = CompiledVariable("limit")
       ).build(),
       CompiledArgument.Builder(
         name = "offset",
-        _value = CompiledVariable("offset")
+        value = CompiledVariable("offset")
       ).build(),
       CompiledArgument.Builder(
         name = "order",
-        _value = CompiledVariable("order")
+        value = CompiledVariable("order")
       ).build(),
       CompiledArgument.Builder(
         name = "types",
-        _value = CompiledVariable("types")
+        value = CompiledVariable("types")
       ).build(),
       CompiledArgument.Builder(
         name = "withTvs",
-        _value = CompiledVariable("withTvs")
+        value = CompiledVariable("withTvs")
       ).build()
     ))
     .selections(
