@@ -56,12 +56,15 @@ class CalendarEventCardPresenter : TypedPresenter<Event, CalendarEventCardPresen
                 Glide.with(context).load(coverUrl.toString()).centerCrop().into(cardViewBinding.mainImage)
             }
 
-            // A null date leaves both the visibility and the text of the date view untouched.
+            // A null date hides the date view.
+            cardViewBinding.customCardDate.visibility = GONE
             item.date?.let {
                 cardViewBinding.customCardDate.visibility = VISIBLE
                 cardViewBinding.customCardDate.text = getDateString(it, context)
             }
 
+            // The gradient shows by default, and the scheduled live-match branch hides it.
+            cardViewBinding.gradientBackground.visibility = VISIBLE
             // Only this branch loads team logos. The other live-match branch sets the team names
             // alone.
             if (item.status == EventStatus.SCHEDULED && item.category == EventCategory.LIVEMATCH) {
@@ -102,10 +105,6 @@ class CalendarEventCardPresenter : TypedPresenter<Event, CalendarEventCardPresen
                 cardViewBinding.elevenLogo.visibility = VISIBLE
                 cardViewBinding.liveBadge.visibility = GONE
             }
-
-            // This runs after every branch, so the gradient ends up visible even where the
-            // scheduled branch hid it above.
-            cardViewBinding.gradientBackground.visibility = VISIBLE
         }
 
         private fun getLocalResourceByName(context: Context, resourceName: String): Int {
