@@ -70,6 +70,13 @@ class PlayerJobsTest : PagesDriver() {
         waitUntil("closed") { panel().isClosed && exo() == null }
     }
 
+    /** A playlist link without an item segment plays the playlist its "list" query names. */
+    @Test
+    fun aPlaylistLinkPlaysItsFirstHighlight() {
+        launch("https://streaming.example/view?list=pl1")
+        waitUntil("pl1's first highlight") { stream() == base + "hls/ev1/h1.m3u8" }
+    }
+
     @Test
     fun aHighlightGroupPlaysItsFirstHighlightThenTheNext() {
         signIn("u1", "token-ana")
