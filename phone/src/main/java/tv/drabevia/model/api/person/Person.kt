@@ -79,7 +79,7 @@ data class Person(
                     it.readValue(String::class.java.classLoader) as String?,
                     it.readValue(String::class.java.classLoader) as String?,
                     it.readValue(PersonGender::class.java.classLoader) as PersonGender?,
-                    it.readValue(List::class.java.classLoader) as List<PersonTeam>?,
+                    it.readValue(PersonTeam::class.java.classLoader) as List<PersonTeam>?,
                     it.readValue(String::class.java.classLoader) as String?
             )
         }
