@@ -27,7 +27,7 @@ data class MatchTeam(
                 it.readValue(String::class.java.classLoader) as String?,
                 it.readValue(String::class.java.classLoader) as String?,
                 it.readValue(String::class.java.classLoader) as String?,
-                it.readValue(List::class.java.classLoader) as List<MatchPlayer>?
+                it.readValue(MatchPlayer::class.java.classLoader) as List<MatchPlayer>?
             )
         }
     }
