@@ -29,7 +29,7 @@ data class MetaData(
                 it.readValue(String::class.java.classLoader) as String?,
                 it.readValue(String::class.java.classLoader) as String?,
                 it.readValue(String::class.java.classLoader) as String?,
-                it.readValue(List::class.java.classLoader) as List<TaggedPlayer>?
+                it.readValue(TaggedPlayer::class.java.classLoader) as List<TaggedPlayer>?
             )
         }
     }
