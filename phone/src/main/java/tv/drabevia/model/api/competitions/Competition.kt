@@ -34,10 +34,10 @@ data class Competition(
             val name = parcel.readValue(String::class.java.classLoader) as String?
             val gender = parcel.readValue(String::class.java.classLoader) as String?
             val slug = parcel.readValue(String::class.java.classLoader) as String?
-            val seasons = parcel.readValue(List::class.java.classLoader) as List<CompetitionSeason>?
+            val seasons = parcel.readValue(CompetitionSeason::class.java.classLoader) as List<CompetitionSeason>?
 
             val ageCategory = parcel.readValue(AgeCategory::class.java.classLoader) as AgeCategory?
-            val entities = parcel.readValue(List::class.java.classLoader) as List<Entity>?
+            val entities = parcel.readValue(Entity::class.java.classLoader) as List<Entity>?
 
             Competition(country, flagUrl, id, name, gender, slug, seasons, ageCategory, entities)
         }
