@@ -64,6 +64,22 @@ class DashboardPagesJourneyTest : PagesDriver() {
     }
 
     @Test
+    fun ph10CompetitionWithoutSeasonsOpens() {
+        // a competition whose first season is not out yet
+        @Suppress("UNCHECKED_CAST")
+        val competition = (server.store().javaClass.getDeclaredField("index").apply { isAccessible = true }.get(server.store())
+            as Map<String, Map<String, MutableMap<String, Any?>>>)["Competition"]!!["c1"]!!
+        val seasons = competition["seasons"]
+        competition["seasons"] = emptyList<Any>()
+        try {
+            launch("$link/competition/c1")
+            waitUntil("competition header") { page<CompetitionPageFragment>()?.view?.let { text(it, R.id.competition_location) }?.isNotEmpty() == true }
+        } finally {
+            competition["seasons"] = seasons
+        }
+    }
+
+    @Test
     fun ph11FollowAndUnfollowSignedIn() {
         signIn("u1", "token-ana")
         launch("$link/team/t2")
