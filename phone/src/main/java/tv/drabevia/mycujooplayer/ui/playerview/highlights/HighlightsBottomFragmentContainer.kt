@@ -974,7 +974,7 @@ class HighlightsBottomFragmentContainer :
     }
 
     private fun likeDislikeSubscriptions() {
-        viewModel.likes.observe(this) { likes ->
+        viewModel.likes.reobserve(this) { likes ->
             if (likes != null) {
                 // A null count hides the whole like block.
                 requireView().findViewById<TextView>(R.id.likes_text)?.text = likes.toString()
@@ -985,7 +985,7 @@ class HighlightsBottomFragmentContainer :
             }
         }
 
-        viewModel.userLike.observe(this) { userLike ->
+        viewModel.userLike.reobserve(this) { userLike ->
             if (userLike != null) {
                 activateLike(userLike)
             }
