@@ -521,7 +521,7 @@ class MatchesBottomFragmentContainer :
     }
 
     private fun likeDislikeSubscriptions() {
-        viewModel.likes.observe(this) {
+        viewModel.likes.reobserve(this) {
             // A null like count hides the whole like block.
             if (it != null) {
                 val likesNumber = it
@@ -532,7 +532,7 @@ class MatchesBottomFragmentContainer :
             }
         }
 
-        viewModel.userLike.observe(this) {
+        viewModel.userLike.reobserve(this) {
             if (it != null) {
                 val userLike: Boolean = it
                 activateLike(userLike)
