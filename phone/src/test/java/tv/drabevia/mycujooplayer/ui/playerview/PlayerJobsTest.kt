@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.gson.Gson
 import com.stfalcon.chatkit.messages.MessageInput
 import java.net.URL
 import java.net.URLEncoder
@@ -18,9 +19,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import tv.drabevia.draggable.DraggableVideoPanel
+import tv.drabevia.model.api.events.Event
 import tv.drabevia.mycujooplayer.PhoneStart
 import tv.drabevia.mycujooplayer.R
 import tv.drabevia.mycujooplayer.ui.dashboard.PagesDriver
@@ -28,6 +31,8 @@ import tv.drabevia.mycujooplayer.ui.playerview.highlights.HighlightsBottomFragme
 import tv.drabevia.mycujooplayer.ui.playerview.matches.MatchesBottomFragmentContainer
 import tv.drabevia.mycujooplayer.ui.playerview.matches.tabchat.view.ChatBottomFragment
 import tv.drabevia.mycujooplayer.ui.playerview.matches.tabhighlights.HighlightListBottomFragment
+import tv.drabevia.mycujooplayer.ui.playerview.other.list.OtherEventsPlaylistAdapter
+import tv.drabevia.mycujooplayer.ui.playerview.other.list.TYPE_EVENT_HEADER
 import tv.drabevia.videoplayer.HlsExoPlayer
 
 /** PH20-PH23: a live match (ev5, Polder United 1 - 0 FC Rivermouth) and a highlight opened by link from SplashActivity. */
@@ -169,5 +174,14 @@ class PlayerJobsTest : PagesDriver() {
         val home = portrait.findViewById<android.view.View>(R.id.viewCheeringBarHomeBarView)
         waitUntil("bar moved") { (home.layoutParams as LinearLayout.LayoutParams).weight == 501f }
         assertEquals(499f, (portrait.findViewById<android.view.View>(R.id.viewCheeringBarAwayBarView).layoutParams as LinearLayout.LayoutParams).weight)
+    }
+
+    @Test
+    fun theOtherEventsListShowsEveryLiveMatchBelowItsHeader() {
+        fun event(id: String, category: String) = Gson().fromJson("{\"id\":\"$id\",\"category\":\"$category\"}", Event::class.java)
+        val adapter = OtherEventsPlaylistAdapter(RuntimeEnvironment.getApplication(), { _, _ -> }, { _, _ -> })
+        adapter.updateEvents(listOf(event("ev8", "other"), event("ev5", "liveMatch"), event("ev6", "liveMatch")))
+        val rows = (0 until adapter.itemCount).filter { adapter.getItemViewType(it) != TYPE_EVENT_HEADER }.map { adapter.getEventFromPosition(it).id }
+        assertEquals(listOf("ev8", "ev5", "ev6"), rows)
     }
 }
