@@ -16,6 +16,7 @@ import java.net.ServerSocket
 import java.net.URL
 import java.time.Duration
 import org.json.JSONObject
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.fail
 import org.junit.BeforeClass
@@ -57,6 +58,13 @@ abstract class PagesDriver {
     private lateinit var dashboard: ActivityController<DashboardListActivity>
     /** The dashboard (after a recreate, the new instance). */
     val activity: DashboardListActivity get() = dashboard.get()
+
+    /** Closes the test's dashboard, so that no window of it is laid out while the next test starts (a late
+     * background answer once re-laid it out then, before the app existed). */
+    @After
+    fun closeDashboard() {
+        if (::dashboard.isInitialized) dashboard.close()
+    }
 
     fun signIn(userId: String?, token: String) {
         val app = RuntimeEnvironment.getApplication()
