@@ -119,8 +119,11 @@ class ShellJobsTest : PagesDriver() {
         launch("https://streaming.example/team/fc-rivermouth")
         waitUntil("team page") { page<TeamPageFragment>() != null }
         activity.onBackPressedDispatcher.onBackPressed()
-        waitUntil("home rows again") {
-            (page<HomeFragment>()?.view?.findViewById<RecyclerView>(R.id.horizontal_recycler_container_recycler)?.adapter?.itemCount ?: 0) > 0
+        waitUntil("home rows again") {  // any row: an empty one stays in the list at zero height
+            val rows = page<HomeFragment>()?.view?.findViewById<RecyclerView>(R.id.view_group_vertical_external_recyclerview)
+            rows != null && (0 until rows.childCount).any {
+                (rows.getChildAt(it).findViewById<RecyclerView>(R.id.horizontal_recycler_container_recycler)?.adapter?.itemCount ?: 0) > 0
+            }
         }
         // the custom scheme (host = the keyword) reaches the app as the web links do
         val custom = Intent(Intent.ACTION_VIEW, Uri.parse("mycujooplayer://team/t4")).addCategory(Intent.CATEGORY_BROWSABLE)
