@@ -82,8 +82,8 @@ class AppRouter(
         playbackActivityLauncher = activity.registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
-            // Result code 126: playback stopped because of the device concurrency limit
-            if (result.resultCode == 126) {
+            // Playback stopped because of the device concurrency limit
+            if (result.resultCode == PlaybackActivity.RESULT_CODE_CONCURRENCY_LIMIT_EXCEEDED) {
                 // If the result has no data or no extra, this is -1.
                 val concurrencyLimit =
                     result.data?.getIntExtra("ConcurrencyLimit", -1) ?: -1

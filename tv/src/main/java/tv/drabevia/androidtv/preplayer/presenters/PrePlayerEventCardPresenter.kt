@@ -177,9 +177,8 @@ class PrePlayerEventCardPresenter : TypedPresenter<PrePlayerEventCardPresenter.E
                 // No logo: pick one of the placeholder backgrounds based on the team id
                 val id = team.id
                 // Maps the id to a placeholder index from 0 to 12, and a null id uses 0. For
-                // example, a hash of -27 gives -1 with rem, then 1. The 13 matches
-                // ENTITY_MAX_NUMBER.
-                val imageCode = (id?.hashCode() ?: 0).rem(13).absoluteValue
+                // example, a hash of -27 gives -1 with rem, then 1.
+                val imageCode = (id?.hashCode() ?: 0).rem(ENTITY_MAX_NUMBER).absoluteValue
                 val imageResourceID =
                     getLocalResourceByName(
                         imageView.context,
