@@ -168,13 +168,13 @@ class SectionEventCardPresenter : TypedPresenter<Event, SectionEventCardPresente
             } else {
                 val hashCode = team.id.hashCode()
                 // The remainder lies between -12 and 12, so abs keeps the index in 0..12. For
-                // example, a hash of -27 gives -27 % 13 = -1, so move is 1.
-                val move = abs(hashCode % ENTITY_MAX_NUMBER)
+                // example, a hash of -27 gives -27 % 13 = -1, so imageCode is 1.
+                val imageCode = abs(hashCode % ENTITY_MAX_NUMBER)
 
                 imageView.setImageResource(
                     getLocalResourceByName(
                         imageView.context,
-                        "thumbnail_entity_background_$move"
+                        "thumbnail_entity_background_$imageCode"
                     )
                 )
             }

@@ -193,13 +193,13 @@ class CompetitionEventCardPresenter :
 
             } else {
                 // No logo: pick one of the bundled backgrounds from the team id
-                val randomNum = abs((team.id?.hashCode() ?: 0) % ENTITY_MAX_NUMBER)
+                val imageCode = abs((team.id?.hashCode() ?: 0) % ENTITY_MAX_NUMBER)
                 // hashCode % 13 lies in -12..12, so abs gives 0..12; e.g. hash -27 gives 1, and a
                 // null id gives 0.
                 imageView.setImageResource(
                     getLocalResourceByName(
                         imageView.context,
-                        "thumbnail_entity_background_${randomNum}"
+                        "thumbnail_entity_background_${imageCode}"
                     )
                 )
             }

@@ -162,12 +162,12 @@ class TeamEventCardPresenter : TypedPresenter<TeamEvent, TeamEventCardPresenter.
                 imgView.buildUrlGlide(team.logoURL())
             } else {
                 // No logo: pick a placeholder background derived from the team id
-                val rndNumber = Math.abs((team.id?.hashCode() ?: 0) % ENTITY_MAX_NUMBER)
+                val imageCode = Math.abs((team.id?.hashCode() ?: 0) % ENTITY_MAX_NUMBER)
                 // Resolves thumbnail_entity_background_N by name at runtime, so drawables 0 to
                 // ENTITY_MAX_NUMBER - 1 must exist.
                 val localLogoBackground = getLocalResourceByName(
                     context = imgView.context,
-                    resourceName = "thumbnail_entity_background_$rndNumber"
+                    resourceName = "thumbnail_entity_background_$imageCode"
                 )
                 imgView.setImageResource(localLogoBackground)
             }
