@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import tv.drabevia.mycujooplayer.BR;
 import tv.drabevia.mycujooplayer.R;
 
 /**
@@ -95,7 +96,7 @@ public class ActivityDashboardListBindingImpl extends ActivityDashboardListBindi
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		// 3 is the id of the viewModel variable
-		if (3 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((tv.drabevia.mycujooplayer.ui.dashboard.DashboardListViewModel) variable);
 		}
 		else {

@@ -1,5 +1,6 @@
 package tv.drabevia.mycujooplayer.databinding;
 
+import tv.drabevia.mycujooplayer.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -63,7 +64,7 @@ public class BottomFragmentMatchHighlightsBindingImpl extends BottomFragmentMatc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the generated id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             // Any other type passed for this id throws ClassCastException.
             setViewModel((HighlightListViewModel) variable);
         }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import tv.drabevia.mycujooplayer.BR;
 import tv.drabevia.mycujooplayer.R;
 
 /**
@@ -129,7 +130,7 @@ public class BottomFragmentStatsNewBindingImpl extends BottomFragmentStatsNewBin
     // not applied.
     boolean variableSet = true;
     // 3 is the generated id of the viewModel variable
-    if (3 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((tv.drabevia.mycujooplayer.ui.playerview.matches.tabstats.StatsViewModel) variable);
     }
     else {

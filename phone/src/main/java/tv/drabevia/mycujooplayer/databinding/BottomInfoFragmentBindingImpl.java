@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import tv.drabevia.mycujooplayer.BR;
 import tv.drabevia.mycujooplayer.R;
 
 // Generated shape of the data-binding class for R.layout.bottom_info_fragment (no annotation processor runs here).
@@ -64,7 +65,7 @@ public class BottomInfoFragmentBindingImpl extends BottomInfoFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((tv.drabevia.mycujooplayer.ui.playerview.VideoEventViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import tv.drabevia.mycujooplayer.BR;
 import tv.drabevia.mycujooplayer.R;
 
 // Generated shape of the data-binding class for R.layout.fragment_calendar_matches (no annotation processor runs here).
@@ -68,7 +69,7 @@ public class FragmentCalendarMatchesBindingImpl extends FragmentCalendarMatchesB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((tv.drabevia.mycujooplayer.ui.dashboard.calendar.matches.CalendarMatchesViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import tv.drabevia.mycujooplayer.BR;
 import tv.drabevia.mycujooplayer.R;
 
 /**
@@ -92,7 +93,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         boolean variableSet = true;
         // Only variable id 3 is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((tv.drabevia.mycujooplayer.ui.dashboard.home.HomeViewModel) variable);
         }
         else {

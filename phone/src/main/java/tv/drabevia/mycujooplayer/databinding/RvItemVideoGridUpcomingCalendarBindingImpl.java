@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import tv.drabevia.mycujooplayer.BR;
 import tv.drabevia.mycujooplayer.R;
 
 // Generated shape of the data-binding class for R.layout.rv_item_video_grid_upcoming_calendar (no annotation processor runs here).
@@ -71,7 +72,7 @@ public class RvItemVideoGridUpcomingCalendarBindingImpl extends RvItemVideoGridU
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((tv.drabevia.mycujooplayer.ui.dashboard.common.EventViewModel) variable);
         }
         else {

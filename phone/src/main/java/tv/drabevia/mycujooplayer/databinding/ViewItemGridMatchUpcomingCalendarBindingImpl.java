@@ -1,5 +1,6 @@
 package tv.drabevia.mycujooplayer.databinding;
 
+import tv.drabevia.mycujooplayer.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -92,7 +93,7 @@ public class ViewItemGridMatchUpcomingCalendarBindingImpl extends ViewItemGridMa
         boolean variableSet = true;
         // 2 is the id of videoItem, the same id passed to notifyPropertyChanged. Any other id
         // returns false, telling the caller this layout lacks that variable.
-        if (2 == variableId) {
+        if (BR.videoItem == variableId) {
             setVideoItem((VideoGridItem) variable);
         }
         else {

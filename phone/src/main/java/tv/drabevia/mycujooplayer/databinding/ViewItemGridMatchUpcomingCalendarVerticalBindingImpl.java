@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import tv.drabevia.mycujooplayer.BR;
 import tv.drabevia.mycujooplayer.R;
 import tv.drabevia.mycujooplayer.ui.view.videogrid.model.VideoGridTeam;
 import tv.drabevia.mycujooplayer.util.BindingUtils;
@@ -90,7 +91,7 @@ public class ViewItemGridMatchUpcomingCalendarVerticalBindingImpl extends ViewIt
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 2 is the generated id of the videoItem variable
-        if (2 == variableId) {
+        if (BR.videoItem == variableId) {
             // A value that is not a VideoGridItem throws ClassCastException; null is accepted.
             setVideoItem((tv.drabevia.mycujooplayer.ui.view.videogrid.model.VideoGridItem) variable);
         }

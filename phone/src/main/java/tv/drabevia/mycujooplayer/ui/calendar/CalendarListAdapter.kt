@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import tv.drabevia.model.api.events.Event
 import tv.drabevia.model.db.EventScheduled
+import tv.drabevia.mycujooplayer.BR
 import tv.drabevia.mycujooplayer.R
 import tv.drabevia.mycujooplayer.databinding.RvItemVideoGridUpcomingCalendarBinding
 import tv.drabevia.mycujooplayer.ui.dashboard.common.EventViewModel
@@ -136,7 +137,7 @@ class CalendarListAdapter : RecyclerView.Adapter<CalendarListAdapter.ViewHolder>
         fun bindTo(event: Event, eventsScheduled: List<EventScheduled>) {
             getViewModel()?.unbind()
 
-            binding.setVariable(3, EventViewModel(event, binding.root.context))
+            binding.setVariable(BR.viewModel, EventViewModel(event, binding.root.context))
 
             val calendarIconView = itemView.findViewById<ImageView>(R.id.scheduled_clock)
             // The icon depends only on whether some scheduled entry carries this event's id.

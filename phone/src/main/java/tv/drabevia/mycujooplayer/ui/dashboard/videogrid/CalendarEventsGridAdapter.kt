@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import tv.drabevia.model.api.events.Event
 import tv.drabevia.model.db.EventScheduled
+import tv.drabevia.mycujooplayer.BR
 import tv.drabevia.mycujooplayer.R
 import tv.drabevia.mycujooplayer.databinding.RvItemVideoGridUpcomingCalendarBinding
 import tv.drabevia.mycujooplayer.injection.scope.ActivityScope
@@ -263,7 +264,7 @@ class CalendarEventsGridAdapter :
             getViewModel()?.unbind()
 
             // data-binding variable holding the EventViewModel
-            binding.setVariable(3, EventViewModel(event, binding.root.context))
+            binding.setVariable(BR.viewModel, EventViewModel(event, binding.root.context))
 
             val scheduledEventMatchingIds =
                 eventsScheduled.filter { it.eventId == event.id }
