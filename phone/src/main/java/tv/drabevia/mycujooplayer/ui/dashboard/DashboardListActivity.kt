@@ -575,7 +575,7 @@ class DashboardListActivity : AppCompatActivity(), DashboardView, HostActivity {
             }
 
             loadUserProfile()
-        } else if (requestCode == 203) {
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             val result = CropImage.getActivityResult(data)
             if (resultCode == Activity.RESULT_OK) {
                 val imageUri = result.uri

@@ -400,11 +400,11 @@ class CheeringLandscapeView : ConstraintLayout, CheeringLandscapeMode {
                     )
                 }
             }
-            // The cap of 20 matches MAX_ACTIVE_HEART_PER_TEAM, so the first burst never has to
+            // The cap is MAX_ACTIVE_HEART_PER_TEAM, so the first burst never has to
             // reuse a heart view.
             CheeringLandscapeMode.EngagementAnimationType.MAX_ANIMATIONS -> firstUpdateAnimation(
-                homeTeamAnimationCount = if (homeTeamCheeringLevel > 20) 20 else homeTeamCheeringLevel,
-                awayTeamAnimationCount = if (awayTeamCheeringLevel > 20) 20 else awayTeamCheeringLevel
+                homeTeamAnimationCount = if (homeTeamCheeringLevel > MAX_ACTIVE_HEART_PER_TEAM) MAX_ACTIVE_HEART_PER_TEAM else homeTeamCheeringLevel,
+                awayTeamAnimationCount = if (awayTeamCheeringLevel > MAX_ACTIVE_HEART_PER_TEAM) MAX_ACTIVE_HEART_PER_TEAM else awayTeamCheeringLevel
             )
         }
     }
