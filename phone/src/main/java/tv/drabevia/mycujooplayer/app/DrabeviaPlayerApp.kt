@@ -1,7 +1,5 @@
 package tv.drabevia.mycujooplayer.app
 
-import android.app.Application
-
 import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
 
@@ -44,7 +42,7 @@ open class DrabeviaPlayerApp : MultiDexApplication() {
         // Set before the rest of setup so Rx errors raised during it already reach this handler.
         setRXErrorHandler()
 
-        AppEventsLogger.activateApp(this as Application)
+        AppEventsLogger.activateApp(this)
 
         JodaTimeAndroid.init(this)
 

@@ -1,7 +1,5 @@
 package tv.drabevia.mycujooplayer.app
 
-import android.app.Application
-
 import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
 
@@ -31,7 +29,7 @@ open class TestApplication : MultiDexApplication() {
 
         // Facebook SDK is initialised explicitly before its app events are activated.
         FacebookSdk.sdkInitialize(applicationContext);
-        AppEventsLogger.activateApp(this as Application)
+        AppEventsLogger.activateApp(this)
 
         JodaTimeAndroid.init(this)
 

@@ -63,9 +63,9 @@ data class EntityLocation(
             // Reads must follow the order writeToParcel writes. Changing one side alone would put
             // values into the wrong fields.
             EntityLocation(
-                readObject<EntityLocationType>() as EntityLocationType?,
-                readObject<String>() as String?,
-                readObject<Country>() as Country?
+                readObject<EntityLocationType>(),
+                readObject<String>(),
+                readObject<Country>()
             )
         }
     }

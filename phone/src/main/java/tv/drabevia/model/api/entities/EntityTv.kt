@@ -59,11 +59,11 @@ data class EntityTv(
             // slot throws here.
             EntityTv(
                 readObject<String>() as String,
-                readObject<String>() as String?,
-                readObject<String>() as String?,
-                readObject<String>() as String?,
-                readObject<String>() as String?,
-                readObject<String>() as String?
+                readObject<String>(),
+                readObject<String>(),
+                readObject<String>(),
+                readObject<String>(),
+                readObject<String>()
             )
         }
     }
