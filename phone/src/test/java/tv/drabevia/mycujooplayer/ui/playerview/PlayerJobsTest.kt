@@ -101,7 +101,7 @@ class PlayerJobsTest : PagesDriver() {
         waitUntil("next highlight") { stream() == base + "hls/ev1/h2.m3u8" }
     }
 
-    /** Issue 30: with ev5 in the mini player, a Home card opens ev7 in the maximized panel. */
+    /** With ev5 in the mini player, a Home card opens ev7 in the maximized panel. */
     @Test
     fun anotherEventOpensFromTheMiniPlayer() {
         openMatch()
