@@ -82,16 +82,16 @@ class ViewGroupVerticalExternalAdapter(
         }
 
         /**
-         * Despite its name, this invokes the callback immediately. It does nothing until
-         * setFieldContent has assigned type.
+         * Invokes the callback immediately. It does nothing until setFieldContent has assigned
+         * type.
          */
-        fun setShowMoreClickListener(callback: ((type: CarouselType, personalised: Boolean?) -> Unit)?) {
+        fun invokeShowMoreClick(callback: ((type: CarouselType, personalised: Boolean?) -> Unit)?) {
             if (type != null) {
                 callback?.invoke(type!!, personalisedContent)
             }
         }
 
-        fun setShowMoreClickListListener(callback: ((type: CarouselType) -> Unit)?) {
+        fun invokeShowMoreListClick(callback: ((type: CarouselType) -> Unit)?) {
             if (type != null) {
                 callback?.invoke(type!!)
             }
@@ -266,7 +266,7 @@ class ViewGroupVerticalExternalAdapter(
         setVisible(itemRowHolder.separator, withSeparator)
 
         itemRowHolder.btnMore.setOnClickListener {
-            itemRowHolder.setShowMoreClickListener(showMoreClick)
+            itemRowHolder.invokeShowMoreClick(showMoreClick)
         }
 
         // To show see list more button

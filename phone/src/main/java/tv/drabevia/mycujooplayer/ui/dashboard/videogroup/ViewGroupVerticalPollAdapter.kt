@@ -192,7 +192,7 @@ class ViewGroupVerticalPollAdapter(
         itemRowHolder.btnMore.setOnClickListener {
             // Pressing the button calls showMoreClick with the holder's type and
             // personalisedContent. Nothing happens while the callback or the type is null.
-            itemRowHolder.setShowMoreClickListener(showMoreClick)
+            itemRowHolder.invokeShowMoreClick(showMoreClick)
         }
 
         itemRowHolder.btnMore.setVisible(dataObject.numberOfElements == dataObject.horizontalListElements.size)
@@ -277,13 +277,13 @@ class ViewGroupVerticalPollAdapter(
             this.shimmerContainerRounded = view.findViewById(R.id.rounded_entity_shimmer)
         }
 
-        fun setShowMoreClickListener(callback: ((CarouselType, Boolean?) -> Unit)?) {
+        fun invokeShowMoreClick(callback: ((CarouselType, Boolean?) -> Unit)?) {
             callback?.let { s ->
                 type?.let { t -> s(t, personalisedContent) }
             }
         }
 
-        fun setShowMoreClickListListener(callback: ((CarouselType) -> Unit)?) {
+        fun invokeShowMoreListClick(callback: ((CarouselType) -> Unit)?) {
             callback?.let { s ->
                 type?.let { t -> s(t) }
             }
