@@ -267,16 +267,16 @@ public class HighlightSeekBar extends AppCompatSeekBar {
                     int color = Util.parseColor(curHighlight.color);
                     Integer x = ((Long) getXPos(curHighlight.time)).intValue();
 
-                    // Despite its name, width is the right edge, one marker width past x. At 320
+                    // The right edge, one marker width past x. At 320
                     // dpi, 4 dp is 8 px, so x=100 gives 108.
-                    int width = (int) Math.ceil(x + convertDpToPixel(WIDTH_HIGHLIGHT, getContext()));
+                    int right = (int) Math.ceil(x + convertDpToPixel(WIDTH_HIGHLIGHT, getContext()));
 
                     // The selected marker's left edge moves one marker width left, doubling its
                     // width. The shifted x is also what gets stored as its map key.
                     if (TextUtils.equals(curHighlight.id, mSelectedId)) {
-                        Log.i(TAG, String.format("PRE onDraw: x=%s width=%s id=%s", x, width, mSelectedId));
+                        Log.i(TAG, String.format("PRE onDraw: x=%s right=%s id=%s", x, right, mSelectedId));
                         x = (int) (x - convertDpToPixel(WIDTH_HIGHLIGHT, getContext()));
-                        Log.i(TAG, String.format("onDraw: x=%s width=%s id=%s", x, width, mSelectedId));
+                        Log.i(TAG, String.format("onDraw: x=%s right=%s id=%s", x, right, mSelectedId));
                     }
 
                     int paddingOffset = 0;
@@ -299,7 +299,7 @@ public class HighlightSeekBar extends AppCompatSeekBar {
 
                     int left = x;
 
-                    mHighlightDrawable.setBounds(left, top, width, bottom);
+                    mHighlightDrawable.setBounds(left, top, right, bottom);
                     // 128 of 255 is about half opacity.
                     mHighlightDrawable.setAlpha(128);
 
