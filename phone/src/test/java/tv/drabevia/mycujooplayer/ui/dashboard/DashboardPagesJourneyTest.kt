@@ -66,9 +66,7 @@ class DashboardPagesJourneyTest : PagesDriver() {
     @Test
     fun ph10CompetitionWithoutSeasonsOpens() {
         // a competition whose first season is not out yet
-        @Suppress("UNCHECKED_CAST")
-        val competition = (server.store().javaClass.getDeclaredField("index").apply { isAccessible = true }.get(server.store())
-            as Map<String, Map<String, MutableMap<String, Any?>>>)["Competition"]!!["c1"]!!
+        val competition = records("Competition")["c1"]!!
         val seasons = competition["seasons"]
         competition["seasons"] = emptyList<Any>()
         try {

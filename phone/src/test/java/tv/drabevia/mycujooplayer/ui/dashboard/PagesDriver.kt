@@ -66,6 +66,11 @@ abstract class PagesDriver {
         if (::dashboard.isInitialized) dashboard.close()
     }
 
+    /** The running server's records of one GraphQL type by id ("Event", "Competition", ...), to change for one test. */
+    @Suppress("UNCHECKED_CAST")
+    fun records(type: String) = (server.store().javaClass.getDeclaredField("index").apply { isAccessible = true }
+        .get(server.store()) as Map<String, Map<String, MutableMap<String, Any?>>>)[type]!!
+
     fun signIn(userId: String?, token: String) {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences(app.packageName, 0).edit()

@@ -130,9 +130,7 @@ class SearchCalendarJobsTest : PagesDriver() {
     fun ph18CalendarListsTodaysMatches() {
         // The data's times follow the clock, so what today holds depends on the hour: the scheduled match to tap is put
         // later today for this test, and today's matches are read from the server's records.
-        @Suppress("UNCHECKED_CAST")
-        val events = (server.store().javaClass.getDeclaredField("index").apply { isAccessible = true }.get(server.store())
-            as Map<String, Map<String, MutableMap<String, Any?>>>)["Event"]!!
+        val events = records("Event")
         val replay = events["ev8"]!!
         val kept = HashMap(replay)
         val now = LocalDateTime.now()
