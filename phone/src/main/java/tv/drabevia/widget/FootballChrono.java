@@ -9,7 +9,7 @@ public class FootballChrono extends Chronometer {
     private static final String TAG = "FootballChrono";
 
     private boolean isRunning = false;
-    private boolean hasStarted = false;
+    private boolean runningWhenPaused = false;
     private long mTimeWhenPaused = 0;
     private Object lock = new Object();
     private volatile boolean mPaused;
@@ -114,7 +114,7 @@ public class FootballChrono extends Chronometer {
     public void resume() {
         mPaused = false;
         this.setBase(SystemClock.elapsedRealtime() - mTimeWhenPaused);
-        if (hasStarted) {
+        if (runningWhenPaused) {
             this.start();
         }
     }
@@ -125,7 +125,7 @@ public class FootballChrono extends Chronometer {
     public void pause() {
         synchronized (lock) {
             if (!mPaused) {
-                hasStarted = isRunning;
+                runningWhenPaused = isRunning;
             }
             mPaused = true;
             mTimeWhenPaused = SystemClock.elapsedRealtime() - getBase();
