@@ -174,8 +174,8 @@ class CalendarEventsGridAdapter :
             0 -> {
                 val eventsToInsert = events.toMutableList()
 
-                // An empty input here returns without notifying.
-                if (eventsToInsert.size == 0) return
+                // An empty input returns without notifying, unless replace has just cleared the list.
+                if (eventsToInsert.size == 0 && !replace) return
 
                 this.events.addAll(eventsToInsert)
                 notifyDataSetChanged()
