@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.github.sundeepk.compactcalendarview.CompactCalendarView
@@ -15,6 +16,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,6 +32,7 @@ import tv.drabevia.model.api.events.Event
 import tv.drabevia.mycujooplayer.R
 import tv.drabevia.mycujooplayer.ui.calendar.CalendarListAdapter
 import tv.drabevia.mycujooplayer.ui.dashboard.DashboardListActivity
+import tv.drabevia.mycujooplayer.ui.dashboard.videogrid.CalendarEventsGridAdapter
 import tv.drabevia.mycujooplayer.ui.dashboard.videogroup.VideoGroupHorizontalInternalAdapter
 import tv.drabevia.services.db.AppDatabase
 
@@ -190,5 +193,27 @@ class SearchCalendarJobsTest : PagesDriver() {
         waitFor("calendar marks the reminder") {
             shown<CompactCalendarView>(a, R.id.calendarList_calendarView)?.getEvents(saved[0])?.isNotEmpty() == true
         }
+    }
+
+    private fun match(n: Int) = Event("m$n", null, null, "Match $n", null, null, null, null, Date(), null, null, "liveMatch", null, null, 0,
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null)
+
+    /** A day's grid as a calendar day page sets it up (day header, no footer), shown with three matches. */
+    private fun dayGrid(a: Activity): Pair<RecyclerView, CalendarEventsGridAdapter> {
+        val adapter = CalendarEventsGridAdapter().apply { showFooter(false) }
+        val list = RecyclerView(a).apply { layoutManager = LinearLayoutManager(a); this.adapter = adapter }
+        a.findViewById<ViewGroup>(android.R.id.content).addView(list)
+        adapter.updateEvents((1..3).map { match(it) }, true)
+        adapter.addSections(listOf(CalendarEventsGridAdapter.Section()))
+        shadowOf(Looper.getMainLooper()).idle()
+        return list to adapter
+    }
+
+    @Test
+    fun dayGridWithNoMatchesLeftShowsNone() {
+        val (list, adapter) = dayGrid(dashboard())
+        adapter.updateEvents(emptyList(), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.calendar_event_name)?.text?.toString() })
     }
 }
