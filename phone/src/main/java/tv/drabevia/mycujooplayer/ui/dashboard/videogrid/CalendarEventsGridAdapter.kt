@@ -182,13 +182,13 @@ class CalendarEventsGridAdapter :
             }
             2 -> {
                 this.events.addAll(events) // insert the rest of the items
-                notifyItemRangeChanged(currentSize, events.size)
+                notifyItemRangeInserted(currentSize + sectionIndices.size, events.size)
             }
             else -> {
                 val appendAt = currentSize
                 this.events.addAll(events)
-                notifyItemRangeChanged(
-                    appendAt,
+                notifyItemRangeInserted(
+                    appendAt + sectionIndices.size,
                     events.size
                 )
             }
