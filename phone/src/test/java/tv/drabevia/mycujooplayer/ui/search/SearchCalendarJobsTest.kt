@@ -216,4 +216,15 @@ class SearchCalendarJobsTest : PagesDriver() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(emptyList<String>(), (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.calendar_event_name)?.text?.toString() })
     }
+
+    @Test
+    fun dayGridNextPageIsInsertedBelowTheHeader() {
+        val adapter = dayGrid(dashboard()).second
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(start: Int, count: Int) { inserted.add(start to count) }
+        })
+        adapter.updateEvents(listOf(match(4), match(5)))
+        assertEquals(listOf(4 to 2), inserted)
+    }
 }
