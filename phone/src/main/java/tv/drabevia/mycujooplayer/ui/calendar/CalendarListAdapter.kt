@@ -178,10 +178,10 @@ class CalendarListAdapter : RecyclerView.Adapter<CalendarListAdapter.ViewHolder>
     }
 
     fun addSections(sections: List<Section>) {
-        // Header positions go in sectionIndices; here only position 0 is recorded.
+        // Header positions go in sectionIndices, one per section, taken from its position.
         this.sections = sections.toMutableList()
         //create lookup table for section header positions
-        sectionIndices.add(0)
+        sections.forEach { sectionIndices.add(it.position) }
     }
 
     class Section(
