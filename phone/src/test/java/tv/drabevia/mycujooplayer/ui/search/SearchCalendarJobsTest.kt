@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
+import com.google.gson.Gson
 import com.github.sundeepk.compactcalendarview.CompactCalendarView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
@@ -190,5 +191,20 @@ class SearchCalendarJobsTest : PagesDriver() {
         waitFor("calendar marks the reminder") {
             shown<CompactCalendarView>(a, R.id.calendarList_calendarView)?.getEvents(saved[0])?.isNotEmpty() == true
         }
+    }
+
+    private fun calendarEvents(vararg ids: String) = ids.map { Gson().fromJson("{\"id\":\"$it\",\"category\":\"liveMatch\"}", Event::class.java) }
+
+    /** Row kinds of the calendar list, read as the RecyclerView reads them. */
+    private fun calendarRows(adapter: CalendarListAdapter) = (0 until adapter.itemCount).map {
+        when (adapter.getItemViewType(it)) { R.layout.view_live_list_header -> "header"; R.layout.rv_item_video_grid_footer -> "footer"; else -> "event" }
+    }
+
+    @Test
+    fun calendarListPutsEachSectionHeaderAtItsPosition() {
+        val adapter = CalendarListAdapter()
+        adapter.updateEvents(calendarEvents("ev5", "ev6", "ev8", "ev9"))
+        adapter.addSections(listOf(CalendarListAdapter.Section("Friday", "18 December", 0), CalendarListAdapter.Section("Saturday", "19 December", 3)))
+        assertEquals(listOf("header", "event", "event", "header", "event", "event", "footer"), calendarRows(adapter))
     }
 }
