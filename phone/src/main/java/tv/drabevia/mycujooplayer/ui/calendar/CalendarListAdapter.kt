@@ -248,11 +248,11 @@ class CalendarListAdapter : RecyclerView.Adapter<CalendarListAdapter.ViewHolder>
             }
             isSecondBatch(posStart) -> {
                 this.events.addAll(events)
-                notifyItemRangeChanged(posStart, addedCount)
+                notifyItemRangeInserted(posStart + 1, addedCount)
             }
             else -> {
                 this.events.addAll(events)
-                notifyItemRangeChanged(posStart, addedCount)
+                notifyItemRangeInserted(posStart + 1, addedCount)
             }
         }
     }
