@@ -200,11 +200,30 @@ class SearchCalendarJobsTest : PagesDriver() {
         when (adapter.getItemViewType(it)) { R.layout.view_live_list_header -> "header"; R.layout.rv_item_video_grid_footer -> "footer"; else -> "event" }
     }
 
+    /** What the calendar list tells its RecyclerView. */
+    private fun calendarNotices(adapter: CalendarListAdapter) = mutableListOf<String>().also { out ->
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { out.add("all") }
+            override fun onItemRangeChanged(start: Int, count: Int) { out.add("changed $start+$count") }
+            override fun onItemRangeInserted(start: Int, count: Int) { out.add("inserted $start+$count") }
+        })
+    }
+
     @Test
     fun calendarListPutsEachSectionHeaderAtItsPosition() {
         val adapter = CalendarListAdapter()
         adapter.updateEvents(calendarEvents("ev5", "ev6", "ev8", "ev9"))
         adapter.addSections(listOf(CalendarListAdapter.Section("Friday", "18 December", 0), CalendarListAdapter.Section("Saturday", "19 December", 3)))
         assertEquals(listOf("header", "event", "event", "header", "event", "event", "footer"), calendarRows(adapter))
+    }
+
+    @Test
+    fun calendarListReportsAFurtherPageAsInsertedBelowTheHeader() {
+        val adapter = CalendarListAdapter()
+        adapter.updateEvents(calendarEvents("ev5", "ev6", "ev8"))
+        adapter.addSections(listOf(CalendarListAdapter.Section()))
+        val notices = calendarNotices(adapter)
+        adapter.updateEvents(calendarEvents("ev9", "ev11"))
+        assertEquals(listOf("inserted 4+2"), notices)
     }
 }
