@@ -238,9 +238,10 @@ class CalendarListAdapter : RecyclerView.Adapter<CalendarListAdapter.ViewHolder>
         when {
             isFirstBatch(posStart) -> {
                 val eventsList = events.toMutableList()
-                // An empty first batch returns without notifying, even if replace has just cleared
-                // the list.
+                // An empty first batch redraws the list, which replace may just have cleared, and
+                // returns.
                 if (eventsList.size == 0) {
+                    notifyDataSetChanged()
                     return
                 }
                 this.events.addAll(eventsList)
