@@ -226,4 +226,13 @@ class SearchCalendarJobsTest : PagesDriver() {
         adapter.updateEvents(calendarEvents("ev9", "ev11"))
         assertEquals(listOf("inserted 4+2"), notices)
     }
+
+    @Test
+    fun calendarListRedrawsWhenADayWithoutMatchesReplacesIt() {
+        val adapter = CalendarListAdapter()
+        adapter.updateEvents(calendarEvents("ev5", "ev6"))
+        val notices = calendarNotices(adapter)
+        adapter.updateEvents(emptyList(), true)
+        assertEquals(listOf("all"), notices)
+    }
 }
