@@ -83,9 +83,11 @@ class CalendarListAdapter : RecyclerView.Adapter<CalendarListAdapter.ViewHolder>
             holder.bindTo(sections[sectionIndices.indexOf(position)])
         } else if (position == itemCount - 1 && showFooter) {
             if(showFooter){
-                // Binding the footer hides both its progress bar and its reload container.
+                // Binding the footer hides its progress bar and shows its reload container, which
+                // calls reloadClick, only while reloadViewState is set.
                 holder.itemView.findViewById<ProgressBar>(R.id.reload_list_progress_bar).visibility = View.GONE
-                holder.itemView.findViewById<LinearLayout>(R.id.reload_list_container).visibility = View.GONE
+                holder.itemView.findViewById<LinearLayout>(R.id.reload_list_container).visibility = if (reloadViewState) View.VISIBLE else View.GONE
+                holder.itemView.findViewById<LinearLayout>(R.id.reload_list_container).setOnClickListener { reloadClick?.invoke(it) }
             }
         } else {
             val headersBefore = sectionIndices.filter { it < position }.size
