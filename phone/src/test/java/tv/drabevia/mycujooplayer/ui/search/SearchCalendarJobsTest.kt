@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
+import android.widget.FrameLayout
 import com.google.gson.Gson
 import com.github.sundeepk.compactcalendarview.CompactCalendarView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -234,5 +235,20 @@ class SearchCalendarJobsTest : PagesDriver() {
         val notices = calendarNotices(adapter)
         adapter.updateEvents(emptyList(), true)
         assertEquals(listOf("all"), notices)
+    }
+
+    @Test
+    fun calendarListFooterShowsTheReloadButtonAfterAFailure() {
+        val adapter = CalendarListAdapter()
+        var reloads = 0
+        adapter.setReloadViewListener { reloads++ }
+        adapter.updateEvents(calendarEvents("ev5"))
+        adapter.showReloadButton(true)
+        val footer = adapter.createViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), R.layout.rv_item_video_grid_footer)
+        adapter.bindViewHolder(footer, adapter.itemCount - 1)
+        val reload = footer.itemView.findViewById<View>(R.id.reload_list_container)
+        assertEquals(View.VISIBLE, reload.visibility)
+        reload.performClick()
+        assertEquals(1, reloads)
     }
 }
