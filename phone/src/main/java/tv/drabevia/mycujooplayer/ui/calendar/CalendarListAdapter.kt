@@ -83,9 +83,11 @@ class CalendarListAdapter : RecyclerView.Adapter<CalendarListAdapter.ViewHolder>
             holder.bindTo(sections[sectionIndices.indexOf(position)])
         } else if (position == itemCount - 1 && showFooter) {
             if(showFooter){
-                // Binding the footer hides both its progress bar and its reload container.
+                // Binding the footer hides its progress bar and shows its reload container, which
+                // calls reloadClick, only while reloadViewState is set.
                 holder.itemView.findViewById<ProgressBar>(R.id.reload_list_progress_bar).visibility = View.GONE
-                holder.itemView.findViewById<LinearLayout>(R.id.reload_list_container).visibility = View.GONE
+                holder.itemView.findViewById<LinearLayout>(R.id.reload_list_container).visibility = if (reloadViewState) View.VISIBLE else View.GONE
+                holder.itemView.findViewById<LinearLayout>(R.id.reload_list_container).setOnClickListener { reloadClick?.invoke(it) }
             }
         } else {
             val headersBefore = sectionIndices.filter { it < position }.size
@@ -178,10 +180,10 @@ class CalendarListAdapter : RecyclerView.Adapter<CalendarListAdapter.ViewHolder>
     }
 
     fun addSections(sections: List<Section>) {
-        // Header positions go in sectionIndices; here only position 0 is recorded.
+        // Header positions go in sectionIndices, one per section, taken from its position.
         this.sections = sections.toMutableList()
         //create lookup table for section header positions
-        sectionIndices.add(0)
+        sections.forEach { sectionIndices.add(it.position) }
     }
 
     class Section(
@@ -238,9 +240,10 @@ class CalendarListAdapter : RecyclerView.Adapter<CalendarListAdapter.ViewHolder>
         when {
             isFirstBatch(posStart) -> {
                 val eventsList = events.toMutableList()
-                // An empty first batch returns without notifying, even if replace has just cleared
-                // the list.
+                // An empty first batch redraws the list, which replace may just have cleared, and
+                // returns.
                 if (eventsList.size == 0) {
+                    notifyDataSetChanged()
                     return
                 }
                 this.events.addAll(eventsList)
@@ -248,11 +251,11 @@ class CalendarListAdapter : RecyclerView.Adapter<CalendarListAdapter.ViewHolder>
             }
             isSecondBatch(posStart) -> {
                 this.events.addAll(events)
-                notifyItemRangeChanged(posStart, addedCount)
+                notifyItemRangeInserted(posStart + 1, addedCount)
             }
             else -> {
                 this.events.addAll(events)
-                notifyItemRangeChanged(posStart, addedCount)
+                notifyItemRangeInserted(posStart + 1, addedCount)
             }
         }
     }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
+import android.widget.FrameLayout
 import com.github.sundeepk.compactcalendarview.CompactCalendarView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
@@ -226,5 +227,61 @@ class SearchCalendarJobsTest : PagesDriver() {
         })
         adapter.updateEvents(listOf(match(4), match(5)))
         assertEquals(listOf(4 to 2), inserted)
+    }
+
+    /** Row kinds of the calendar list, read as the RecyclerView reads them. */
+    private fun calendarRows(adapter: CalendarListAdapter) = (0 until adapter.itemCount).map {
+        when (adapter.getItemViewType(it)) { R.layout.view_live_list_header -> "header"; R.layout.rv_item_video_grid_footer -> "footer"; else -> "event" }
+    }
+
+    /** What the calendar list tells its RecyclerView. */
+    private fun calendarNotices(adapter: CalendarListAdapter) = mutableListOf<String>().also { out ->
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { out.add("all") }
+            override fun onItemRangeChanged(start: Int, count: Int) { out.add("changed $start+$count") }
+            override fun onItemRangeInserted(start: Int, count: Int) { out.add("inserted $start+$count") }
+        })
+    }
+
+    @Test
+    fun calendarListPutsEachSectionHeaderAtItsPosition() {
+        val adapter = CalendarListAdapter()
+        adapter.updateEvents((1..4).map { match(it) })
+        adapter.addSections(listOf(CalendarListAdapter.Section("Friday", "18 December", 0), CalendarListAdapter.Section("Saturday", "19 December", 3)))
+        assertEquals(listOf("header", "event", "event", "header", "event", "event", "footer"), calendarRows(adapter))
+    }
+
+    @Test
+    fun calendarListReportsAFurtherPageAsInsertedBelowTheHeader() {
+        val adapter = CalendarListAdapter()
+        adapter.updateEvents((1..3).map { match(it) })
+        adapter.addSections(listOf(CalendarListAdapter.Section()))
+        val notices = calendarNotices(adapter)
+        adapter.updateEvents(listOf(match(4), match(5)))
+        assertEquals(listOf("inserted 4+2"), notices)
+    }
+
+    @Test
+    fun calendarListRedrawsWhenADayWithoutMatchesReplacesIt() {
+        val adapter = CalendarListAdapter()
+        adapter.updateEvents((1..2).map { match(it) })
+        val notices = calendarNotices(adapter)
+        adapter.updateEvents(emptyList(), true)
+        assertEquals(listOf("all"), notices)
+    }
+
+    @Test
+    fun calendarListFooterShowsTheReloadButtonAfterAFailure() {
+        val adapter = CalendarListAdapter()
+        var reloads = 0
+        adapter.setReloadViewListener { reloads++ }
+        adapter.updateEvents(listOf(match(1)))
+        adapter.showReloadButton(true)
+        val footer = adapter.createViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), R.layout.rv_item_video_grid_footer)
+        adapter.bindViewHolder(footer, adapter.itemCount - 1)
+        val reload = footer.itemView.findViewById<View>(R.id.reload_list_container)
+        assertEquals(View.VISIBLE, reload.visibility)
+        reload.performClick()
+        assertEquals(1, reloads)
     }
 }
