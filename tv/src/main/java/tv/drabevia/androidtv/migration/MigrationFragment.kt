@@ -17,9 +17,11 @@ import tv.drabevia.androidtv.databinding.FragmentMigrationBinding
 /**
  * Without onClose the continue button is hidden, so the screen gives no way forward of its own.
  * toDazn adds the store link button and its text.
+ * The defaults give the no-argument constructor the framework re-creates it with; HomeActivity's
+ * migration observer then replaces it with one holding the flag and close callback again.
  */
 class MigrationFragment(
-    val toDazn: Boolean,
+    val toDazn: Boolean = false,
     val onClose: (() -> Unit)? = null
 ) : Fragment() {
 
