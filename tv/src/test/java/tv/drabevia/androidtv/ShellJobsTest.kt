@@ -11,7 +11,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import tv.drabevia.androidtv.TvTests.get
 import tv.drabevia.androidtv.TvTests.idle
@@ -69,6 +71,24 @@ class ShellJobsTest {
             activity = TvTests.launch()
             waitFor(activity, "migration note") { shown(R.id.btn_continue) }
             assertEquals(View.GONE, activity.binding.sideNavigationView.visibility)
+            activity.findViewById<View>(R.id.btn_continue).performClick()
+            idle(300)
+            assertTrue(!activity.binding.migrationNotes.isShown && activity.binding.sideNavigationView.isShown)
+        } finally {
+            config["country"] = country
+        }
+    }
+
+    @Test
+    fun tv2_migrationNoteAfterRecreate() {
+        val config = TvTests.config()
+        val country = config.put("country", "GB")!!
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val controller = Robolectric.buildActivity(HomeActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+            waitFor(controller.get(), "migration note") { controller.get().findViewById<View>(R.id.btn_continue)?.isShown == true }
+            activity = controller.recreate().get()
+            waitFor(activity, "migration note again") { shown(R.id.btn_continue) && shown(R.id.cta_dazn) }
             activity.findViewById<View>(R.id.btn_continue).performClick()
             idle(300)
             assertTrue(!activity.binding.migrationNotes.isShown && activity.binding.sideNavigationView.isShown)
