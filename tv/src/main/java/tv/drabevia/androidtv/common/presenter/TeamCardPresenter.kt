@@ -56,6 +56,7 @@ class TeamCardPresenter : TypedPresenter<TeamCardPresenter.TeamCardData, TeamCar
 
                 val flag = team.countryCode?.let { FlagsFactory.countryCodeToEmojiFlag(it) }
                 binding.tvTeamCountry.text = "$flag ${team.country}"
+                binding.tvTeamCountry.visibility = View.VISIBLE
             } ?: run {
                 item.searchTeam?.let { searchTeam ->
                     binding.teamLogo.scaleType = ImageView.ScaleType.CENTER_INSIDE
