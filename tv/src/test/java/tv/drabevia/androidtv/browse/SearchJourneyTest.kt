@@ -1,6 +1,8 @@
 package tv.drabevia.androidtv.browse
 
+import android.view.View
 import androidx.leanback.app.SearchSupportFragment
+import androidx.leanback.widget.ListRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -8,9 +10,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tv.drabevia.androidtv.HomeDriver
 import tv.drabevia.androidtv.R
+import tv.drabevia.androidtv.common.presenter.TeamCardPresenter
 import tv.drabevia.androidtv.common.presenter.TeamCardPresenter.TeamCardData
 import tv.drabevia.androidtv.domain.models.SearchEvent
 import tv.drabevia.androidtv.team.TeamFragment
+import tv.drabevia.androidtv.team.model.TeamHeader
 
 /** TV11: typed text (>= 2 characters) fills the rows; a team card opens the team page. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,5 +39,24 @@ class SearchJourneyTest : HomeDriver() {
         waitUntil("team card") { textViews(R.id.tv_team_name, "FC Rivermouth").isNotEmpty() }
         clickCard(R.id.tv_team_name, "FC Rivermouth")
         waitUntil("team page") { page() is TeamFragment && text(R.id.tv_team_name) == "FC Rivermouth" }
+    }
+
+    @Test
+    fun reusedTeamCardShowsCountryOfFullTeam() {
+        launch()
+        clickMenu(R.id.line_search)
+        typeSearch("Rivermouth")
+        showSearchRow("Teams")
+        waitUntil("team card") { textViews(R.id.tv_team_name, "FC Rivermouth").isNotEmpty() }
+        val searchCard = rowItems(searchRows(), "Teams").first()
+        clickCard(R.id.tv_team_name, "FC Rivermouth")
+        waitUntil("team header") { (page() as? TeamFragment)?.adapter?.size() ?: 0 > 0 }
+        val team = (((page() as TeamFragment).adapter.get(0) as ListRow).adapter.get(0) as TeamHeader).team
+
+        val presenter = TeamCardPresenter()
+        val card = presenter.onCreateViewHolder(activity.binding.contentContainer)
+        presenter.onBindViewHolder(card, searchCard)
+        presenter.onBindViewHolder(card, TeamCardData(team, null))
+        assertEquals(View.VISIBLE, card.view.findViewById<View>(R.id.tv_team_country).visibility)
     }
 }
