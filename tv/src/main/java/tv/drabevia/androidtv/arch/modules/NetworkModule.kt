@@ -1,5 +1,6 @@
 package tv.drabevia.androidtv.arch.modules
 
+import android.util.Log
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.http.HttpMethod
 import com.apollographql.apollo3.network.okHttpClient
@@ -23,8 +24,14 @@ object NetworkModule {
         // Apollo and both Retrofit clients share this one instance, so all get the same cache,
         // timeouts and auth interceptor.
         single<OkHttpClient> {
-            // HEADERS logs request and response lines plus headers, never bodies.
-            val loggingLevel = HttpLoggingInterceptor.Level.HEADERS
+            // HEADERS logs request and response lines plus headers, never bodies. As in the phone
+            // app, it logs only where the OkHttp tag is loggable at DEBUG, so the auth headers stay
+            // out of a release device's log.
+            val loggingLevel = if (Log.isLoggable("OkHttp", Log.DEBUG)) {
+                HttpLoggingInterceptor.Level.HEADERS
+            } else {
+                HttpLoggingInterceptor.Level.NONE
+            }
             val httpLoggingInterceptor = HttpLoggingInterceptor().apply {
                 level = loggingLevel
             }
