@@ -5,6 +5,11 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import com.google.gson.Gson
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -137,5 +142,26 @@ class ShellJobsTest {
             .lastOrNull { it["kind"] == "/production" && Gson().toJson(it["body"]).contains("\"event_category\":\"about\"") }
         waitFor(activity, "about analytics") { about() != null }
         assertEquals("Bearer $token", about()!!["authorization"])
+    }
+
+    @Test
+    fun tv20_tokenNotWrittenToLog() {
+        val logged = CopyOnWriteArrayList<String>()
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { logged += record.message }
+            override fun flush() {}
+            override fun close() {}
+        }
+        val okHttpLog = Logger.getLogger(OkHttpClient::class.java.name).apply { addHandler(handler) }
+        try {
+            activity = TvTests.launch()
+            logIn()
+            open(R.id.line_about)
+            waitFor(activity, "user on about") { shown(R.id.text_description_user_id) && text(R.id.text_description_user_id).isNotBlank() }
+            val token = prefs().getString("USER TOKEN", null)!!
+            assertTrue(logged.none { token in it })
+        } finally {
+            okHttpLog.removeHandler(handler)
+        }
     }
 }
