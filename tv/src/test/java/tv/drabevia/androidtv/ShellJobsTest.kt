@@ -5,13 +5,20 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import com.google.gson.Gson
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import tv.drabevia.androidtv.TvTests.get
 import tv.drabevia.androidtv.TvTests.idle
@@ -78,6 +85,24 @@ class ShellJobsTest {
     }
 
     @Test
+    fun tv2_migrationNoteAfterRecreate() {
+        val config = TvTests.config()
+        val country = config.put("country", "GB")!!
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val controller = Robolectric.buildActivity(HomeActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+            waitFor(controller.get(), "migration note") { controller.get().findViewById<View>(R.id.btn_continue)?.isShown == true }
+            activity = controller.recreate().get()
+            waitFor(activity, "migration note again") { shown(R.id.btn_continue) && shown(R.id.cta_dazn) }
+            activity.findViewById<View>(R.id.btn_continue).performClick()
+            idle(300)
+            assertTrue(!activity.binding.migrationNotes.isShown && activity.binding.sideNavigationView.isShown)
+        } finally {
+            config["country"] = country
+        }
+    }
+
+    @Test
     fun tv15_loginByCodeStoresTokens() {
         activity = TvTests.launch()
         logIn()
@@ -117,5 +142,26 @@ class ShellJobsTest {
             .lastOrNull { it["kind"] == "/production" && Gson().toJson(it["body"]).contains("\"event_category\":\"about\"") }
         waitFor(activity, "about analytics") { about() != null }
         assertEquals("Bearer $token", about()!!["authorization"])
+    }
+
+    @Test
+    fun tv20_tokenNotWrittenToLog() {
+        val logged = CopyOnWriteArrayList<String>()
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { logged += record.message }
+            override fun flush() {}
+            override fun close() {}
+        }
+        val okHttpLog = Logger.getLogger(OkHttpClient::class.java.name).apply { addHandler(handler) }
+        try {
+            activity = TvTests.launch()
+            logIn()
+            open(R.id.line_about)
+            waitFor(activity, "user on about") { shown(R.id.text_description_user_id) && text(R.id.text_description_user_id).isNotBlank() }
+            val token = prefs().getString("USER TOKEN", null)!!
+            assertTrue(logged.none { token in it })
+        } finally {
+            okHttpLog.removeHandler(handler)
+        }
     }
 }
