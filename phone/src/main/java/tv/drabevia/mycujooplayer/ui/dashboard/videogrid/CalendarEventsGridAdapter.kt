@@ -54,8 +54,8 @@ class CalendarEventsGridAdapter :
     // #liveheader and scheduled/vod list
     fun addSections(sections: List<Section>) {
         this.sections = sections.toMutableList()
-        // Only position 0 is recorded as a header index, whatever the number of sections passed.
-        this.sectionIndices.add(0)
+        // Each section's position is recorded as a header index.
+        sections.forEach { this.sectionIndices.add(it.position) }
     }
 
     fun setEventsScheduled(eventsScheduled: List<EventScheduled>) {
