@@ -49,7 +49,8 @@ interface DrabeviaChat {
         SYSTEM_MESSAGE_TYPE("type"),
         SYSTEM_MESSAGE_TIME_TOKEN("timetoken"),
         SYSTEM_MESSAGE_USER_ID("userId"),
-        SYSTEM_MESSAGE_DATE_END("dateEnd")
+        SYSTEM_MESSAGE_DATE_END("dateEnd"),
+        SYSTEM_MESSAGE_BLOCKED_WORDS("blockedWords")
     }
 
     /**

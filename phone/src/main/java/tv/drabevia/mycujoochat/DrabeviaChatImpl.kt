@@ -384,7 +384,7 @@ class DrabeviaChatImpl(val builder: Builder) : DrabeviaChat {
             }
             DrabeviaChat.SystemMessageType.UPDATED_BLOCKED_WORDS.value -> {
                 val blockedWords = mutableListOf<String>()
-                jsonObject?.get(DrabeviaChat.DrabeviaMessageTags.SYSTEM_MESSAGE_USER_ID.value)?.asJsonArray?.map {
+                jsonObject?.get(DrabeviaChat.DrabeviaMessageTags.SYSTEM_MESSAGE_BLOCKED_WORDS.value)?.asJsonArray?.map {
                     blockedWords.add(it.asString)
                 }
                 if (currentChannel != null) {
