@@ -164,6 +164,20 @@ class PlayerJobsTest : PagesDriver() {
     }
 
     @Test
+    fun anUpdatedBlockedWordsNoticeFiltersLaterMessages() {
+        signIn("u1", "token-ana")
+        openMatch()
+        tab(2)
+        val chat = view<ChatBottomFragment>()
+        waitUntil("chat input") { chat.findViewById<MessageInput>(R.id.message_input).isShown }
+        val notice = URLEncoder.encode("{\"type\":\"updatedBlockedWords\",\"blockedWords\":[\"goal\"]}", "UTF-8")
+        URL(base + "publish/p/s/0/leev5-sys/0/$notice?uuid=u2&auth=chat-u2-token").readText()
+        val other = URLEncoder.encode("{\"text\":\"What a goal\",\"nickname\":\"Bruno\",\"userId\":\"u2\",\"uuid\":\"m-u2-3\"}", "UTF-8").replace("+", "%20")
+        URL(base + "publish/p/s/0/leev5/0/$other?uuid=u2&auth=chat-u2-token").readText()
+        waitUntil("filtered message") { texts(chat).contains("What a ****") }
+    }
+
+    @Test
     fun aCheerMovesTheBarWithTheServersCount() {
         launch(); activity.recreate() // the first dashboard's cheering views stay in the app's engine, as after a link
         waitUntil("live card") { shown(activity.window.decorView, "Polder United") != null }
