@@ -233,6 +233,10 @@ class AnalyticsManagerImpl(
                 // when the page name matched a known screen.
                 bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, it)
             }
+            fireBaseAnalytics.logEvent(
+                AnalyticsManager.EventBase.PAGE_VIEW.value,
+                bundle
+            )
         }
     }
 
