@@ -60,6 +60,8 @@ public final class DashboardListViewModel_MembersInjector implements MembersInje
 
   private final Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorProvider;
 
+  private final Provider<SignApi> signApiProvider;
+
   /**
    * Only stores the providers and calls none of them. No dependency is created until injectMembers
    * runs.
@@ -78,7 +80,8 @@ public final class DashboardListViewModel_MembersInjector implements MembersInje
       Provider<UserProfileInteractor> userProfileInteractorProvider,
       Provider<DeepLinkingNavigationManager> deepLinkingNavigationManagerProvider,
       Provider<FCMTokenInteractor> fcmTokenInteractorProvider,
-      Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorProvider) {
+      Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorProvider,
+      Provider<SignApi> signApiProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.networkInteractorProvider = networkInteractorProvider;
     this.schedulerProvider = schedulerProvider;
@@ -94,6 +97,7 @@ public final class DashboardListViewModel_MembersInjector implements MembersInje
     this.deepLinkingNavigationManagerProvider = deepLinkingNavigationManagerProvider;
     this.fcmTokenInteractorProvider = fcmTokenInteractorProvider;
     this.termsAndConditionsInteractorProvider = termsAndConditionsInteractorProvider;
+    this.signApiProvider = signApiProvider;
   }
 
   /**
@@ -114,8 +118,9 @@ public final class DashboardListViewModel_MembersInjector implements MembersInje
       Provider<UserProfileInteractor> userProfileInteractorProvider,
       Provider<DeepLinkingNavigationManager> deepLinkingNavigationManagerProvider,
       Provider<FCMTokenInteractor> fcmTokenInteractorProvider,
-      Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorProvider) {
-    return new DashboardListViewModel_MembersInjector(analyticsManagerProvider, networkInteractorProvider, schedulerProvider, eventScheduledDaoProvider, sharedPreferencesServiceProvider, remoteConfigManagerProvider, apolloClientProvider, chatRepositoryProvider, drabeviaChatProvider, suggestConverterProvider, drabeviaUserManagerProvider, userProfileInteractorProvider, deepLinkingNavigationManagerProvider, fcmTokenInteractorProvider, termsAndConditionsInteractorProvider);
+      Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorProvider,
+      Provider<SignApi> signApiProvider) {
+    return new DashboardListViewModel_MembersInjector(analyticsManagerProvider, networkInteractorProvider, schedulerProvider, eventScheduledDaoProvider, sharedPreferencesServiceProvider, remoteConfigManagerProvider, apolloClientProvider, chatRepositoryProvider, drabeviaChatProvider, suggestConverterProvider, drabeviaUserManagerProvider, userProfileInteractorProvider, deepLinkingNavigationManagerProvider, fcmTokenInteractorProvider, termsAndConditionsInteractorProvider, signApiProvider);
   }
 
   @Override
@@ -140,6 +145,7 @@ public final class DashboardListViewModel_MembersInjector implements MembersInje
     injectDeepLinkingNavigationManager(instance, deepLinkingNavigationManagerProvider.get());
     injectFcmTokenInteractor(instance, fcmTokenInteractorProvider.get());
     injectTermsAndConditionsInteractor(instance, termsAndConditionsInteractorProvider.get());
+    injectSignApi(instance, signApiProvider.get());
   }
 
   /**
