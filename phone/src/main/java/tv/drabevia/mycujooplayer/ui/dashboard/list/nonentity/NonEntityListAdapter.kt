@@ -117,7 +117,7 @@ class NonEntityListAdapter : RecyclerView.Adapter<NonEntityListAdapter.ViewHolde
         val description = holder.view.findViewById<TextView>(R.id.team_category_text)
         val genderView = holder.view.findViewById<TextView>(R.id.team_gender_text)
         val disciplineView = holder.view.findViewById<TextView>(R.id.team_discipline_text)
-        val logo = holder.view.findViewById<ImageView>(2131364712)
+        val logo = holder.view.findViewById<ImageView>(R.id.team_logo)
 
         val ctx = holder.view.context
 
