@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import javax.inject.Inject
+import javax.inject.Named
 
 import tv.drabevia.model.api.highlights.Highlight
 import tv.drabevia.mycujooplayer.R
@@ -32,8 +33,8 @@ const val TYPE_HIGHLIGHT_COMPETITION = 3
 @ActivityScope
 class HighlightPlaylistAdapter @Inject constructor(
         val context: Context,
-        val clickListener: (Highlight, position: Int) -> Unit,
-        val shareListener: (Highlight, position: Int) -> Unit
+        @Named("clickListener") val clickListener: (Highlight, position: Int) -> Unit,
+        @Named("shareListener") val shareListener: (Highlight, position: Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var highlights: List<Highlight> = mutableListOf()

@@ -22,24 +22,28 @@ import tv.drabevia.model.api.highlights.Highlight;
 public final class HighlightPlaylistAdapter_Factory implements Factory<HighlightPlaylistAdapter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<Function2<? super Highlight, ? super Integer, Unit>> clickListenerAndShareListenerProvider;
+  private final Provider<Function2<? super Highlight, ? super Integer, Unit>> clickListenerProvider;
+
+  private final Provider<Function2<? super Highlight, ? super Integer, Unit>> shareListenerProvider;
 
   public HighlightPlaylistAdapter_Factory(Provider<Context> contextProvider,
-      Provider<Function2<? super Highlight, ? super Integer, Unit>> clickListenerAndShareListenerProvider) {
+      Provider<Function2<? super Highlight, ? super Integer, Unit>> clickListenerProvider,
+      Provider<Function2<? super Highlight, ? super Integer, Unit>> shareListenerProvider) {
     this.contextProvider = contextProvider;
-    this.clickListenerAndShareListenerProvider = clickListenerAndShareListenerProvider;
+    this.clickListenerProvider = clickListenerProvider;
+    this.shareListenerProvider = shareListenerProvider;
   }
 
   @Override
   public HighlightPlaylistAdapter get() {
-    // One provider supplies both the click listener and the share listener, and it is called
-    // twice. Whether both get one object or two depends on how that provider is scoped.
-    return newInstance(contextProvider.get(), clickListenerAndShareListenerProvider.get(), clickListenerAndShareListenerProvider.get());
+    // The click and share listeners come from their own qualified bindings.
+    return newInstance(contextProvider.get(), clickListenerProvider.get(), shareListenerProvider.get());
   }
 
   public static HighlightPlaylistAdapter_Factory create(Provider<Context> contextProvider,
-      Provider<Function2<? super Highlight, ? super Integer, Unit>> clickListenerAndShareListenerProvider) {
-    return new HighlightPlaylistAdapter_Factory(contextProvider, clickListenerAndShareListenerProvider);
+      Provider<Function2<? super Highlight, ? super Integer, Unit>> clickListenerProvider,
+      Provider<Function2<? super Highlight, ? super Integer, Unit>> shareListenerProvider) {
+    return new HighlightPlaylistAdapter_Factory(contextProvider, clickListenerProvider, shareListenerProvider);
   }
 
   public static HighlightPlaylistAdapter newInstance(Context context,
