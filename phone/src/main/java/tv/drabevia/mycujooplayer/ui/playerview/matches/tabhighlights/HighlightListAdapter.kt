@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
+import javax.inject.Named
 import timber.log.Timber
 import tv.drabevia.model.api.events.Event
 import tv.drabevia.model.api.highlights.Highlight
@@ -24,8 +25,8 @@ import tv.drabevia.mycujooplayer.util.ext.buildTitle
 @ActivityScope
 class HighlightListAdapter @Inject constructor(
     val context: Context?,
-    val clickListener: (Highlight, Int) -> Unit,
-    val shareListener: (Highlight, Int) -> Unit
+    @Named("clickListener") val clickListener: (Highlight, Int) -> Unit,
+    @Named("shareListener") val shareListener: (Highlight, Int) -> Unit
 ) : RecyclerView.Adapter<HighlightListAdapter.ViewHolder>() {
 
     /**

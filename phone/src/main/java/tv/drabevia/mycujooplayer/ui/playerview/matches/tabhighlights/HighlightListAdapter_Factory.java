@@ -14,28 +14,28 @@ import tv.drabevia.model.api.highlights.Highlight;
 public final class HighlightListAdapter_Factory implements Factory<HighlightListAdapter> {
   private final Provider<Context> contextProvider;
 
-  /**
-   * One provider serves both listener parameters of the adapter, because both share the same
-   * Function2 type.
-   */
-  private final Provider<Function2<? super Highlight, ? super Integer, Unit>> clickListenerAndShareListenerProvider;
+  private final Provider<Function2<? super Highlight, ? super Integer, Unit>> clickListenerProvider;
+
+  private final Provider<Function2<? super Highlight, ? super Integer, Unit>> shareListenerProvider;
 
   public HighlightListAdapter_Factory(Provider<Context> contextProvider,
-      Provider<Function2<? super Highlight, ? super Integer, Unit>> clickListenerAndShareListenerProvider) {
+      Provider<Function2<? super Highlight, ? super Integer, Unit>> clickListenerProvider,
+      Provider<Function2<? super Highlight, ? super Integer, Unit>> shareListenerProvider) {
     this.contextProvider = contextProvider;
-    this.clickListenerAndShareListenerProvider = clickListenerAndShareListenerProvider;
+    this.clickListenerProvider = clickListenerProvider;
+    this.shareListenerProvider = shareListenerProvider;
   }
 
   @Override
   public HighlightListAdapter get() {
-    // get() is called twice, once for the click listener and once for the share listener. An
-    // unscoped binding can therefore give the adapter two different function objects.
-    return newInstance(contextProvider.get(), clickListenerAndShareListenerProvider.get(), clickListenerAndShareListenerProvider.get());
+    // The click and share listeners come from their own qualified bindings.
+    return newInstance(contextProvider.get(), clickListenerProvider.get(), shareListenerProvider.get());
   }
 
   public static HighlightListAdapter_Factory create(Provider<Context> contextProvider,
-      Provider<Function2<? super Highlight, ? super Integer, Unit>> clickListenerAndShareListenerProvider) {
-    return new HighlightListAdapter_Factory(contextProvider, clickListenerAndShareListenerProvider);
+      Provider<Function2<? super Highlight, ? super Integer, Unit>> clickListenerProvider,
+      Provider<Function2<? super Highlight, ? super Integer, Unit>> shareListenerProvider) {
+    return new HighlightListAdapter_Factory(contextProvider, clickListenerProvider, shareListenerProvider);
   }
 
   public static HighlightListAdapter newInstance(Context context,
