@@ -10,12 +10,21 @@ import androidx.fragment.app.DialogFragment
 
 import java.util.Calendar
 
+/**
+ * The listener defaults to null, so the framework can re-create the fragment with no arguments. A
+ * re-created dialog has no listener to tell, so it closes.
+ */
 class DatePickerFragment(
-    private val datePickedListener: OnDatePickedListener
+    private val datePickedListener: OnDatePickedListener? = null
 ) : DialogFragment(), DatePickerDialog.OnDateSetListener {
 
     companion object {
         val TAG: String = DatePickerFragment::class.java.simpleName
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (datePickedListener == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -31,16 +40,16 @@ class DatePickerFragment(
     }
 
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
-        datePickedListener.onDatePicked(year, month, dayOfMonth)
+        datePickedListener?.onDatePicked(year, month, dayOfMonth)
     }
 
     /**
-     * Called when the dialog is cancelled instead of a date being set, so the listener always
+     * Called when the dialog is cancelled instead of a date being set, so a set listener always
      * hears one of the two outcomes.
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        datePickedListener.onDatePickerCanceled()
+        datePickedListener?.onDatePickerCanceled()
     }
 
     interface OnDatePickedListener {
