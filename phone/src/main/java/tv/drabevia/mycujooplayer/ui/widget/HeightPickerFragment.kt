@@ -16,11 +16,12 @@ import tv.drabevia.mycujooplayer.util.ext.UnitSystem
 
 /**
  * Uses one picker for centimetres, or two for feet and inches. Raw picker values go to the
- * listener, which does any conversion.
+ * listener, which does any conversion. The defaults let the framework re-create the fragment with
+ * no arguments; a re-created dialog has no listener to tell, so it closes.
  */
 class HeightPickerFragment(
-    private val unitSystem: UnitSystem,
-    private val pickerListener: HeightPickerListener
+    private val unitSystem: UnitSystem = UnitSystem.METRIC,
+    private val pickerListener: HeightPickerListener? = null
 ) : DialogFragment() {
 
     companion object {
@@ -48,6 +49,11 @@ class HeightPickerFragment(
     private lateinit var firstValueLabel: TextView
     private lateinit var secondValueLabel: TextView
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (pickerListener == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -68,7 +74,7 @@ class HeightPickerFragment(
 
         confirmBtn.setOnClickListener {
             // For metric, secondValue comes from the hidden picker and carries no height.
-            pickerListener.onHeightPicked(firstValuePicker.value, secondValuePicker.value, unitSystem)
+            pickerListener?.onHeightPicked(firstValuePicker.value, secondValuePicker.value, unitSystem)
 
             // Only confirm calls the listener. Cancel only dismisses, because the listener has no
             // cancel callback.
