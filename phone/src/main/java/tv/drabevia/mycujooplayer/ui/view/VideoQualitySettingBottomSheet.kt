@@ -17,12 +17,18 @@ import tv.drabevia.videoplayer.qualitysetting.VideoQualitySettingEditor
 
 /**
  * The player's video-quality choice: a titled list of the options (best first, "auto" last); a tap applies the
- * option through the editor (which stores it as the user's preference) and closes the sheet.
+ * option through the editor (which stores it as the user's preference) and closes the sheet. The defaults let the
+ * framework re-create the sheet with no arguments; a re-created sheet has no options or editor, so it closes.
  */
 class VideoQualitySettingBottomSheet(
-    private val options: MutableList<TrackOptionDTO>,
-    private val editor: VideoQualitySettingEditor
+    private val options: MutableList<TrackOptionDTO> = mutableListOf(),
+    private val editor: VideoQualitySettingEditor? = null
 ) : BottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (editor == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
@@ -35,7 +41,7 @@ class VideoQualitySettingBottomSheet(
             layoutManager = LinearLayoutManager(context)
             adapter = VideoQualitySettingAdapter(options, object : Callback<TrackOptionDTO> {
                 override fun onItemClicked(dataType: TrackOptionDTO) {
-                    editor.setVideoQualityTo(dataType)
+                    editor?.setVideoQualityTo(dataType)
                     dismissAllowingStateLoss()
                 }
             })
