@@ -72,11 +72,21 @@ public class VideoQualitySettingManager {
         }
 
         // always opt for quality not id as a user preference
+        TrackOptionDTO applied = null;
         for (TrackOptionDTO option : options) {
             // Every option with a matching height is applied in turn, so the last match in the
             // list wins.
             if (TrackOptionHelper.isEqualsBasedOnHeight(userPrefOption, option)) {
                 videoQualitySettingEditor.setVideoQualityTo(option);
+                applied = option;
+            }
+        }
+
+        // The options' selected flags were set from the selector before the preference was
+        // applied, so they are moved to the option that won.
+        if (applied != null) {
+            for (TrackOptionDTO option : options) {
+                option.setSelected(option == applied);
             }
         }
     }
