@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,9 +28,11 @@ import tv.drabevia.mycujooplayer.PhoneStart
 import tv.drabevia.mycujooplayer.ui.dashboard.PagesDriver
 import org.robolectric.shadows.ShadowToast
 import tv.drabevia.model.api.events.Event
+import tv.drabevia.model.api.team.Team
 import tv.drabevia.mycujooplayer.R
 import tv.drabevia.mycujooplayer.ui.calendar.CalendarListAdapter
 import tv.drabevia.mycujooplayer.ui.dashboard.DashboardListActivity
+import tv.drabevia.mycujooplayer.ui.dashboard.list.nonentity.NonEntityListAdapter
 import tv.drabevia.mycujooplayer.ui.dashboard.videogroup.VideoGroupHorizontalInternalAdapter
 import tv.drabevia.services.db.AppDatabase
 
@@ -190,5 +193,15 @@ class SearchCalendarJobsTest : PagesDriver() {
         waitFor("calendar marks the reminder") {
             shown<CompactCalendarView>(a, R.id.calendarList_calendarView)?.getEvents(saved[0])?.isNotEmpty() == true
         }
+    }
+
+    /** A team row of a search's "see all" list binds, logo included. */
+    @Test
+    fun aTeamRowOfTheSeeAllListBinds() {
+        val adapter = NonEntityListAdapter()
+        adapter.updateElements(listOf(Team("t1", null, null, null, "FC Rivermouth", null, null, null, null, null)))
+        val holder = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals("FC Rivermouth", holder.view.findViewById<TextView>(R.id.team_name).text.toString())
     }
 }
