@@ -36,6 +36,9 @@ import tv.drabevia.mycujooplayer.ui.authentication.AuthActivity
 import tv.drabevia.mycujooplayer.ui.dashboard.home.HomeFragment
 import tv.drabevia.mycujooplayer.ui.dashboard.team.TeamPageFragment
 import tv.drabevia.mycujooplayer.ui.splash.SplashActivity
+import tv.drabevia.mycujooplayer.ui.widget.DatePickerFragment
+import tv.drabevia.mycujooplayer.ui.widget.HeightPickerFragment
+import tv.drabevia.mycujooplayer.util.ext.UnitSystem
 
 /** PH1-PH5, PH25: splash, dashboard shell, links, profile and terms, sign up / in / out, notifications. */
 @RunWith(RobolectricTestRunner::class)
@@ -210,5 +213,22 @@ class ShellJobsTest : PagesDriver() {
         assertEquals(SplashActivity::class.java.name, tap.component!!.className)
         launch(tap.data.toString())
         waitUntil("team page") { page<TeamPageFragment>() != null }
+    }
+
+    /** The profile's date and height pickers shown when the activity is re-created come back without their listener and close. */
+    @Test
+    fun pickersCloseWhenTheActivityIsRecreated() {
+        launch()
+        val host = object : DatePickerFragment.OnDatePickedListener, HeightPickerFragment.HeightPickerListener {
+            override fun onDatePicked(year: Int, month: Int, dayOfMonth: Int) {}
+            override fun onDatePickerCanceled() {}
+            override fun onHeightPicked(firstValue: Int, secondValue: Int, unitSystem: UnitSystem) {}
+        }
+        DatePickerFragment(host).show(activity.supportFragmentManager, "date")
+        HeightPickerFragment(UnitSystem.METRIC, host).show(activity.supportFragmentManager, "height")
+        idle()
+        activity.recreate()
+        idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("date") ?: activity.supportFragmentManager.findFragmentByTag("height"))
     }
 }
