@@ -15,6 +15,7 @@ import com.stfalcon.chatkit.messages.MessageInput
 import java.net.URL
 import java.net.URLEncoder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +34,9 @@ import tv.drabevia.mycujooplayer.ui.playerview.matches.tabchat.view.ChatBottomFr
 import tv.drabevia.mycujooplayer.ui.playerview.matches.tabhighlights.HighlightListBottomFragment
 import tv.drabevia.mycujooplayer.ui.playerview.other.list.OtherEventsPlaylistAdapter
 import tv.drabevia.mycujooplayer.ui.playerview.other.list.TYPE_EVENT_HEADER
+import tv.drabevia.mycujooplayer.ui.view.VideoQualitySettingBottomSheet
 import tv.drabevia.videoplayer.HlsExoPlayer
+import tv.drabevia.videoplayer.qualitysetting.VideoQualitySettingEditorImpl
 
 /** PH20-PH23: a live match (ev5, Polder United 1 - 0 FC Rivermouth) and a highlight opened by link from SplashActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -183,5 +186,16 @@ class PlayerJobsTest : PagesDriver() {
         adapter.updateEvents(listOf(event("ev8", "other"), event("ev5", "liveMatch"), event("ev6", "liveMatch")))
         val rows = (0 until adapter.itemCount).filter { adapter.getItemViewType(it) != TYPE_EVENT_HEADER }.map { adapter.getEventFromPosition(it).id }
         assertEquals(listOf("ev8", "ev5", "ev6"), rows)
+    }
+
+    /** The quality sheet shown when the activity is re-created comes back without its options and closes. */
+    @Test
+    fun theQualitySheetClosesWhenTheActivityIsRecreated() {
+        launch()
+        VideoQualitySettingBottomSheet(mutableListOf(), VideoQualitySettingEditorImpl(null)).show(activity.supportFragmentManager, "quality")
+        idle()
+        activity.recreate()
+        idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("quality"))
     }
 }
