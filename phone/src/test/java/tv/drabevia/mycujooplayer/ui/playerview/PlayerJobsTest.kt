@@ -9,7 +9,16 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.RendererCapabilities
 import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.TrackGroup
+import com.google.android.exoplayer2.source.TrackGroupArray
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.gson.Gson
 import com.stfalcon.chatkit.messages.MessageInput
 import java.net.URL
@@ -36,7 +45,11 @@ import tv.drabevia.mycujooplayer.ui.playerview.other.list.OtherEventsPlaylistAda
 import tv.drabevia.mycujooplayer.ui.playerview.other.list.TYPE_EVENT_HEADER
 import tv.drabevia.mycujooplayer.ui.view.VideoQualitySettingBottomSheet
 import tv.drabevia.videoplayer.HlsExoPlayer
+import tv.drabevia.videoplayer.data.models.MutablePair
+import tv.drabevia.videoplayer.data.models.TrackOptionDTO
+import tv.drabevia.videoplayer.data.storage.SharedPreferenceImpl
 import tv.drabevia.videoplayer.qualitysetting.VideoQualitySettingEditorImpl
+import tv.drabevia.videoplayer.qualitysetting.VideoQualitySettingManager
 
 /** PH20-PH23: a live match (ev5, Polder United 1 - 0 FC Rivermouth) and a highlight opened by link from SplashActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -197,5 +210,25 @@ class PlayerJobsTest : PagesDriver() {
         activity.recreate()
         idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("quality"))
+    }
+
+    /** A saved quality (720p) is the selected option once the manager has applied it. */
+    @Test
+    fun theSavedQualityIsTheSelectedOption() {
+        val app = RuntimeEnvironment.getApplication()
+        val selector = DefaultTrackSelector(app).apply { init({}, DefaultBandwidthMeter.getSingletonInstance(app)) }
+        val video = object : RendererCapabilities {
+            override fun getName() = "video"
+            override fun getTrackType() = C.TRACK_TYPE_VIDEO
+            override fun supportsFormat(format: Format) = RendererCapabilities.create(C.FORMAT_HANDLED)
+            override fun supportsMixedMimeTypeAdaptation() = RendererCapabilities.ADAPTIVE_NOT_SUPPORTED
+        }
+        fun format(height: Int) = Format.Builder().setSampleMimeType("video/avc").setWidth(height * 16 / 9).setHeight(height).setAverageBitrate(height * 2000).build()
+        val tracks = TrackGroupArray(TrackGroup(format(360), format(720)))
+        selector.onSelectionActivated(selector.selectTracks(arrayOf(video), tracks, MediaSource.MediaPeriodId(Any()), Timeline.EMPTY).info)
+        SharedPreferenceImpl(app).putObject("user_video_quality_setting", TrackOptionDTO("1280 × 720", MutablePair.create(0, 1)), TrackOptionDTO::class.java)
+        val manager = VideoQualitySettingManager(SharedPreferenceImpl(app))
+        manager.init(app.resources, selector)
+        assertEquals(listOf(true, false, false), manager.options.map { it.isSelected })
     }
 }
