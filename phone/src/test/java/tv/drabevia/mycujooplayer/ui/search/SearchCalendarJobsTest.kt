@@ -4,12 +4,12 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
-import android.widget.FrameLayout
 import com.github.sundeepk.compactcalendarview.CompactCalendarView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
@@ -30,10 +30,12 @@ import tv.drabevia.mycujooplayer.PhoneStart
 import tv.drabevia.mycujooplayer.ui.dashboard.PagesDriver
 import org.robolectric.shadows.ShadowToast
 import tv.drabevia.model.api.events.Event
+import tv.drabevia.model.api.team.Team
 import tv.drabevia.mycujooplayer.R
 import tv.drabevia.mycujooplayer.ui.calendar.CalendarListAdapter
 import tv.drabevia.mycujooplayer.ui.dashboard.DashboardListActivity
 import tv.drabevia.mycujooplayer.ui.dashboard.videogrid.CalendarEventsGridAdapter
+import tv.drabevia.mycujooplayer.ui.dashboard.list.nonentity.NonEntityListAdapter
 import tv.drabevia.mycujooplayer.ui.dashboard.videogroup.VideoGroupHorizontalInternalAdapter
 import tv.drabevia.services.db.AppDatabase
 
@@ -283,5 +285,15 @@ class SearchCalendarJobsTest : PagesDriver() {
         assertEquals(View.VISIBLE, reload.visibility)
         reload.performClick()
         assertEquals(1, reloads)
+    }
+
+    /** A team row of a search's "see all" list binds, logo included. */
+    @Test
+    fun aTeamRowOfTheSeeAllListBinds() {
+        val adapter = NonEntityListAdapter()
+        adapter.updateElements(listOf(Team("t1", null, null, null, "FC Rivermouth", null, null, null, null, null)))
+        val holder = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals("FC Rivermouth", holder.view.findViewById<TextView>(R.id.team_name).text.toString())
     }
 }
