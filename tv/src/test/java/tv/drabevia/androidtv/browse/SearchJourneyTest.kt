@@ -37,22 +37,13 @@ class SearchJourneyTest : HomeDriver() {
 
         showSearchRow("Teams")
         waitUntil("team card") { textViews(R.id.tv_team_name, "FC Rivermouth").isNotEmpty() }
-        clickCard(R.id.tv_team_name, "FC Rivermouth")
-        waitUntil("team page") { page() is TeamFragment && text(R.id.tv_team_name) == "FC Rivermouth" }
-    }
-
-    @Test
-    fun reusedTeamCardShowsCountryOfFullTeam() {
-        launch()
-        clickMenu(R.id.line_search)
-        typeSearch("Rivermouth")
-        showSearchRow("Teams")
-        waitUntil("team card") { textViews(R.id.tv_team_name, "FC Rivermouth").isNotEmpty() }
         val searchCard = rowItems(searchRows(), "Teams").first()
         clickCard(R.id.tv_team_name, "FC Rivermouth")
-        waitUntil("team header") { (page() as? TeamFragment)?.adapter?.size() ?: 0 > 0 }
-        val team = (((page() as TeamFragment).adapter.get(0) as ListRow).adapter.get(0) as TeamHeader).team
+        waitUntil("team page") { page() is TeamFragment && text(R.id.tv_team_name) == "FC Rivermouth" }
 
+        // A card reused for the page's full team after the search team shows the country again.
+        waitUntil("team header") { (page() as TeamFragment).adapter.size() > 0 }
+        val team = (((page() as TeamFragment).adapter.get(0) as ListRow).adapter.get(0) as TeamHeader).team
         val presenter = TeamCardPresenter()
         val card = presenter.onCreateViewHolder(activity.binding.contentContainer)
         presenter.onBindViewHolder(card, searchCard)

@@ -149,47 +149,46 @@ class PlayerJobsTest : PagesDriver() {
         waitUntil("like stored") { gql("{ likes(target: {type: event, id: \"ev5\"}) { likeStatus(userId: \"u1\") } }").contains("\"like\"") }
     }
 
-    @Test
-    fun signedInUserChatsOnTheLiveMatch() {
+    /** Signs in as ana and opens the live match's chat, its input shown. */
+    private fun openChat(): View {
         signIn("u1", "token-ana")
         openMatch()
         tab(2)
         val chat = view<ChatBottomFragment>()
+        waitUntil("chat input") { chat.findViewById<MessageInput>(R.id.message_input).isShown }
+        return chat
+    }
+
+    /** Publishes a message as u2 on a chat channel of the stand-in server. */
+    private fun publish(channel: String, json: String) {
+        val message = URLEncoder.encode(json, "UTF-8").replace("+", "%20")
+        URL(base + "publish/p/s/0/$channel/0/$message?uuid=u2&auth=chat-u2-token").readText()
+    }
+
+    @Test
+    fun signedInUserChatsOnTheLiveMatch() {
+        val chat = openChat()
         val input = chat.findViewById<MessageInput>(R.id.message_input)
-        waitUntil("chat input") { input.isShown }
         (input.getChildAt(0) as EditText).setText("Come on Polder!")
         input.getChildAt(1).performClick()
         waitUntil("own message") { texts(chat).contains("Come on Polder!") }
-        val other = URLEncoder.encode("{\"text\":\"What a goal\",\"nickname\":\"Bruno\",\"userId\":\"u2\",\"uuid\":\"m-u2-1\"}", "UTF-8").replace("+", "%20")
-        URL(base + "publish/p/s/0/leev5/0/$other?uuid=u2&auth=chat-u2-token").readText()
+        publish("leev5", "{\"text\":\"What a goal\",\"nickname\":\"Bruno\",\"userId\":\"u2\",\"uuid\":\"m-u2-1\"}")
         waitUntil("relayed message") { texts(chat).contains("What a goal") }
     }
 
     @Test
     fun aSystemNoticeWithoutATypeLeavesTheChatRunning() {
-        signIn("u1", "token-ana")
-        openMatch()
-        tab(2)
-        val chat = view<ChatBottomFragment>()
-        waitUntil("chat input") { chat.findViewById<MessageInput>(R.id.message_input).isShown }
-        val notice = URLEncoder.encode("{\"text\":\"Half-time\"}", "UTF-8").replace("+", "%20")
-        URL(base + "publish/p/s/0/leev5-sys/0/$notice?uuid=u2&auth=chat-u2-token").readText()
-        val other = URLEncoder.encode("{\"text\":\"Second half soon\",\"nickname\":\"Bruno\",\"userId\":\"u2\",\"uuid\":\"m-u2-2\"}", "UTF-8").replace("+", "%20")
-        URL(base + "publish/p/s/0/leev5/0/$other?uuid=u2&auth=chat-u2-token").readText()
+        val chat = openChat()
+        publish("leev5-sys", "{\"text\":\"Half-time\"}")
+        publish("leev5", "{\"text\":\"Second half soon\",\"nickname\":\"Bruno\",\"userId\":\"u2\",\"uuid\":\"m-u2-2\"}")
         waitUntil("message after the notice") { texts(chat).contains("Second half soon") }
     }
 
     @Test
     fun anUpdatedBlockedWordsNoticeFiltersLaterMessages() {
-        signIn("u1", "token-ana")
-        openMatch()
-        tab(2)
-        val chat = view<ChatBottomFragment>()
-        waitUntil("chat input") { chat.findViewById<MessageInput>(R.id.message_input).isShown }
-        val notice = URLEncoder.encode("{\"type\":\"updatedBlockedWords\",\"blockedWords\":[\"goal\"]}", "UTF-8")
-        URL(base + "publish/p/s/0/leev5-sys/0/$notice?uuid=u2&auth=chat-u2-token").readText()
-        val other = URLEncoder.encode("{\"text\":\"What a goal\",\"nickname\":\"Bruno\",\"userId\":\"u2\",\"uuid\":\"m-u2-3\"}", "UTF-8").replace("+", "%20")
-        URL(base + "publish/p/s/0/leev5/0/$other?uuid=u2&auth=chat-u2-token").readText()
+        val chat = openChat()
+        publish("leev5-sys", "{\"type\":\"updatedBlockedWords\",\"blockedWords\":[\"goal\"]}")
+        publish("leev5", "{\"text\":\"What a goal\",\"nickname\":\"Bruno\",\"userId\":\"u2\",\"uuid\":\"m-u2-3\"}")
         waitUntil("filtered message") { texts(chat).contains("What a ****") }
     }
 
