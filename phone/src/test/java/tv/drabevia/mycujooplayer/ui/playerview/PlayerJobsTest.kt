@@ -176,17 +176,13 @@ class PlayerJobsTest : PagesDriver() {
         waitUntil("relayed message") { texts(chat).contains("What a goal") }
     }
 
+    /** A system notice without a type leaves the chat running; an updated-blocked-words notice filters later messages. */
     @Test
-    fun aSystemNoticeWithoutATypeLeavesTheChatRunning() {
+    fun systemNoticesOnTheChat() {
         val chat = openChat()
         publish("leev5-sys", "{\"text\":\"Half-time\"}")
         publish("leev5", "{\"text\":\"Second half soon\",\"nickname\":\"Bruno\",\"userId\":\"u2\",\"uuid\":\"m-u2-2\"}")
         waitUntil("message after the notice") { texts(chat).contains("Second half soon") }
-    }
-
-    @Test
-    fun anUpdatedBlockedWordsNoticeFiltersLaterMessages() {
-        val chat = openChat()
         publish("leev5-sys", "{\"type\":\"updatedBlockedWords\",\"blockedWords\":[\"goal\"]}")
         publish("leev5", "{\"text\":\"What a goal\",\"nickname\":\"Bruno\",\"userId\":\"u2\",\"uuid\":\"m-u2-3\"}")
         waitUntil("filtered message") { texts(chat).contains("What a ****") }
