@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
+import javax.inject.Named
 import tv.drabevia.model.api.events.Event
 import tv.drabevia.mycujooplayer.R
 import tv.drabevia.mycujooplayer.injection.scope.ActivityScope
@@ -19,8 +20,8 @@ import tv.drabevia.mycujooplayer.util.BindingUtils
 @ActivityScope
 class OtherEventsPlaylistAdapter @Inject constructor(
     val context: Context,
-    val clickListener: (Event, Int) -> Unit,
-    val shareListener: (Event, Int) -> Unit
+    @Named("clickListener") val clickListener: (Event, Int) -> Unit,
+    @Named("shareListener") val shareListener: (Event, Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var otherEvents: MutableList<Event> = mutableListOf()

@@ -12,31 +12,35 @@ import kotlin.jvm.functions.Function2;
 import tv.drabevia.model.api.events.Event;
 
 /**
- * Builds an OtherEventsPlaylistAdapter from one context provider and one listener provider, which
- * serves two roles.
+ * Builds an OtherEventsPlaylistAdapter from a context provider and the click and share listener
+ * providers.
  */
 public final class OtherEventsPlaylistAdapter_Factory implements Factory<OtherEventsPlaylistAdapter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<Function2<? super Event, ? super Integer, Unit>> clickListenerAndShareListenerProvider;
+  private final Provider<Function2<? super Event, ? super Integer, Unit>> clickListenerProvider;
+
+  private final Provider<Function2<? super Event, ? super Integer, Unit>> shareListenerProvider;
 
   public OtherEventsPlaylistAdapter_Factory(Provider<Context> contextProvider,
-      Provider<Function2<? super Event, ? super Integer, Unit>> clickListenerAndShareListenerProvider) {
+      Provider<Function2<? super Event, ? super Integer, Unit>> clickListenerProvider,
+      Provider<Function2<? super Event, ? super Integer, Unit>> shareListenerProvider) {
     this.contextProvider = contextProvider;
-    this.clickListenerAndShareListenerProvider = clickListenerAndShareListenerProvider;
+    this.clickListenerProvider = clickListenerProvider;
+    this.shareListenerProvider = shareListenerProvider;
   }
 
   @Override
   public OtherEventsPlaylistAdapter get() {
-    // Both the click and the share listener come from the same provider, through two separate
-    // get() calls. They are one object only if that provider returns the same one each time. Every
-    // call builds a new adapter.
-    return newInstance(contextProvider.get(), clickListenerAndShareListenerProvider.get(), clickListenerAndShareListenerProvider.get());
+    // The click and share listeners come from their own qualified bindings. Every call builds a new
+    // adapter.
+    return newInstance(contextProvider.get(), clickListenerProvider.get(), shareListenerProvider.get());
   }
 
   public static OtherEventsPlaylistAdapter_Factory create(Provider<Context> contextProvider,
-      Provider<Function2<? super Event, ? super Integer, Unit>> clickListenerAndShareListenerProvider) {
-    return new OtherEventsPlaylistAdapter_Factory(contextProvider, clickListenerAndShareListenerProvider);
+      Provider<Function2<? super Event, ? super Integer, Unit>> clickListenerProvider,
+      Provider<Function2<? super Event, ? super Integer, Unit>> shareListenerProvider) {
+    return new OtherEventsPlaylistAdapter_Factory(contextProvider, clickListenerProvider, shareListenerProvider);
   }
 
   public static OtherEventsPlaylistAdapter newInstance(Context context,
