@@ -36,9 +36,11 @@ import tv.drabevia.mycujooplayer.ui.authentication.AuthActivity
 import tv.drabevia.mycujooplayer.ui.dashboard.home.HomeFragment
 import tv.drabevia.mycujooplayer.ui.dashboard.team.TeamPageFragment
 import tv.drabevia.mycujooplayer.ui.splash.SplashActivity
+import tv.drabevia.mycujooplayer.ui.view.VideoQualitySettingBottomSheet
 import tv.drabevia.mycujooplayer.ui.widget.DatePickerFragment
 import tv.drabevia.mycujooplayer.ui.widget.HeightPickerFragment
 import tv.drabevia.mycujooplayer.util.ext.UnitSystem
+import tv.drabevia.videoplayer.qualitysetting.VideoQualitySettingEditorImpl
 
 /** PH1-PH5, PH25: splash, dashboard shell, links, profile and terms, sign up / in / out, notifications. */
 @RunWith(RobolectricTestRunner::class)
@@ -215,9 +217,9 @@ class ShellJobsTest : PagesDriver() {
         waitUntil("team page") { page<TeamPageFragment>() != null }
     }
 
-    /** The profile's date and height pickers shown when the activity is re-created come back without their listener and close. */
+    /** The profile's date and height pickers and the player's quality sheet shown when the activity is re-created come back without their listener or options and close. */
     @Test
-    fun pickersCloseWhenTheActivityIsRecreated() {
+    fun dialogsCloseWhenTheActivityIsRecreated() {
         launch()
         val host = object : DatePickerFragment.OnDatePickedListener, HeightPickerFragment.HeightPickerListener {
             override fun onDatePicked(year: Int, month: Int, dayOfMonth: Int) {}
@@ -226,9 +228,10 @@ class ShellJobsTest : PagesDriver() {
         }
         DatePickerFragment(host).show(activity.supportFragmentManager, "date")
         HeightPickerFragment(UnitSystem.METRIC, host).show(activity.supportFragmentManager, "height")
+        VideoQualitySettingBottomSheet(mutableListOf(), VideoQualitySettingEditorImpl(null)).show(activity.supportFragmentManager, "quality")
         idle()
         activity.recreate()
         idle()
-        assertNull(activity.supportFragmentManager.findFragmentByTag("date") ?: activity.supportFragmentManager.findFragmentByTag("height"))
+        assertNull(listOf("date", "height", "quality").firstNotNullOfOrNull { activity.supportFragmentManager.findFragmentByTag(it) })
     }
 }

@@ -24,7 +24,6 @@ import com.stfalcon.chatkit.messages.MessageInput
 import java.net.URL
 import java.net.URLEncoder
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,12 +42,10 @@ import tv.drabevia.mycujooplayer.ui.playerview.matches.tabchat.view.ChatBottomFr
 import tv.drabevia.mycujooplayer.ui.playerview.matches.tabhighlights.HighlightListBottomFragment
 import tv.drabevia.mycujooplayer.ui.playerview.other.list.OtherEventsPlaylistAdapter
 import tv.drabevia.mycujooplayer.ui.playerview.other.list.TYPE_EVENT_HEADER
-import tv.drabevia.mycujooplayer.ui.view.VideoQualitySettingBottomSheet
 import tv.drabevia.videoplayer.HlsExoPlayer
 import tv.drabevia.videoplayer.data.models.MutablePair
 import tv.drabevia.videoplayer.data.models.TrackOptionDTO
 import tv.drabevia.videoplayer.data.storage.SharedPreferenceImpl
-import tv.drabevia.videoplayer.qualitysetting.VideoQualitySettingEditorImpl
 import tv.drabevia.videoplayer.qualitysetting.VideoQualitySettingManager
 
 /** PH20-PH23: a live match (ev5, Polder United 1 - 0 FC Rivermouth) and a highlight opened by link from SplashActivity. */
@@ -208,17 +205,6 @@ class PlayerJobsTest : PagesDriver() {
         adapter.updateEvents(listOf(event("ev8", "other"), event("ev5", "liveMatch"), event("ev6", "liveMatch")))
         val rows = (0 until adapter.itemCount).filter { adapter.getItemViewType(it) != TYPE_EVENT_HEADER }.map { adapter.getEventFromPosition(it).id }
         assertEquals(listOf("ev8", "ev5", "ev6"), rows)
-    }
-
-    /** The quality sheet shown when the activity is re-created comes back without its options and closes. */
-    @Test
-    fun theQualitySheetClosesWhenTheActivityIsRecreated() {
-        launch()
-        VideoQualitySettingBottomSheet(mutableListOf(), VideoQualitySettingEditorImpl(null)).show(activity.supportFragmentManager, "quality")
-        idle()
-        activity.recreate()
-        idle()
-        assertNull(activity.supportFragmentManager.findFragmentByTag("quality"))
     }
 
     /** A saved quality (720p) is the selected option once the manager has applied it. */
